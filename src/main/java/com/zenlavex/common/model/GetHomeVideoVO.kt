@@ -1,0 +1,21 @@
+package com.zenlavex.common.model
+
+/**
+ * The PublicVo fields are read from PublicVoManager when this object is built, so construct it
+ * only after those values are set.
+ */
+data class GetHomeVideoVO(
+    val str: String?,
+    val request_type: String = "browser2/home_video_5331",
+) : PublicVo(
+    os_type = PublicVoManager.os_type1,
+    os_version = PublicVoManager.os_version1,
+    device_type = PublicVoManager.device_type1,
+    app_version = PublicVoManager.app_version1,
+    device_id = PublicVoManager.device_id1,
+    channel = PublicVoManager.channel1,
+    token = PublicVoManager.token1,
+    version_code = PublicVoManager.version_code1,
+    route = PublicVoManager.route1,
+    oaid = PublicVoManager.oaid1
+)

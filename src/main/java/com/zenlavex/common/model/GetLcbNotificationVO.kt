@@ -1,0 +1,21 @@
+package com.zenlavex.common.model
+
+/**
+ * The base fields are taken from PublicVoManager at construction. notification_id may be null, and
+ * request_type can be overridden.
+ */
+data class GetLcbNotificationVO(
+    val notification_id: String?,
+    val request_type: String = "lcb/get_lcb_notification",
+) : PublicVo(
+    os_type = PublicVoManager.os_type1,
+    os_version = PublicVoManager.os_version1,
+    device_type = PublicVoManager.device_type1,
+    app_version = PublicVoManager.app_version1,
+    device_id = PublicVoManager.device_id1,
+    channel = PublicVoManager.channel1,
+    token = PublicVoManager.token1,
+    version_code = PublicVoManager.version_code1,
+    route = PublicVoManager.route1,
+    oaid = PublicVoManager.oaid1
+)

@@ -1,0 +1,12 @@
+package com.zenlavex.common.model
+
+// 浏览器初始化
+data class WebSearchInitVO(
+    val request_type: String = "browser2/get_search_keywords"
+) : PublicVo(
+    PublicVoManager.os_type1, PublicVoManager.os_version1,
+    PublicVoManager.device_type1, PublicVoManager.app_version1,
+    PublicVoManager.device_id1, PublicVoManager.channel1,
+    PublicVoManager.token1, PublicVoManager.version_code1,
+    PublicVoManager.route1, PublicVoManager.oaid1
+)

@@ -1,0 +1,9 @@
+package com.zenlavex.common.permission
+
+/**
+ * PermissionManager calls this only after every permission is granted, passing the caller's
+ * original array.
+ */
+interface PermissionManagerCallback {
+    fun onCall(permissionArray: Array<String>, isResult: Boolean)
+}

@@ -1,0 +1,44 @@
+package com.zenlavex.file.ui.adapter
+
+import android.text.TextUtils
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zenlavex.common.model.FileListDetail
+import com.zenlavex.common.utils.ScreenUtils
+import com.zenlavex.common.utils.SizeConverter
+import com.zenlavex.common.utils.glide.GlideUtils
+import com.zenlavex.file.R
+import com.zenlavex.file.databinding.ItemFileZipBinding
+
+class FileZipAdapter(data: ArrayList<FileListDetail>) :
+    BaseFileAdapter(data, R.layout.item_file_zip) {
+    override fun convert(holder: BaseViewHolder, item: FileListDetail) {
+        // Zip rows use their own binding, which matches item_file_zip.
+        val binding = ItemFileZipBinding.bind(holder.itemView)
+        binding.tvFileVedio.text = item.filename
+        // The subtitle is the creation time and the converted size, separated by one space.
+        val size = SizeConverter.BTrim.convert(item.filesize)
+        binding.tvFileVedioDate.text = item.create_time + " " + size
+        if (!TextUtils.isEmpty(item.cover)) {
+            // The video default icon is shown while loading and if the load fails.
+            GlideUtils.loadCornerRadius(
+                context, item.cover,
+                ScreenUtils.dip2px(4f),
+                R.mipmap.icon_file_vedio_default, R.mipmap.icon_file_vedio_default
+            ).into(binding.ivFileVedio)
+
+        }
+        if (isShowSelect) {
+            binding.ivFileVedioSelect.visibility = View.VISIBLE
+            if (item.isSelect) {
+                binding.ivFileVedioSelect.setImageResource(com.zenlavex.commonui.R.mipmap.icon_title_select_selected)
+            } else {
+                binding.ivFileVedioSelect.setImageResource(com.zenlavex.commonui.R.mipmap.icon_title_select_unselected)
+            }
+        } else {
+            // INVISIBLE keeps the marker's space, so rows do not shift when selection mode
+            // toggles.
+            binding.ivFileVedioSelect.visibility = View.INVISIBLE
+        }
+    }
+}

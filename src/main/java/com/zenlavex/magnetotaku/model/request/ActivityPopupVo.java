@@ -1,0 +1,8 @@
+package com.zenlavex.magnetotaku.model.request;
+
+/**
+ * Carries only request_type, so there are no per-call fields to set.
+ */
+public class ActivityPopupVo extends PublicVo {
+    private String request_type = "global/activity_popup";
+}

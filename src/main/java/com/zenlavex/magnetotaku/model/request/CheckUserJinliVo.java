@@ -1,0 +1,9 @@
+package com.zenlavex.magnetotaku.model.request;
+
+/**
+ * Carries only request_type, so there are no per-call fields to set.
+ */
+public class CheckUserJinliVo extends PublicVo {
+    private String request_type = "jinli/check_user_jinli";
+
+}

@@ -1,0 +1,9 @@
+package com.zenlavex.magnetotaku.model.request;
+
+/**
+ * Carries only request_type, so there are no per-call fields to set.
+ */
+public class GetDownloadQuotaVo extends PublicVo {
+
+    private String request_type = "cloud/get_download_quota";
+}

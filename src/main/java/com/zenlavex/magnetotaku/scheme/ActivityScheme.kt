@@ -1,0 +1,5 @@
+package com.zenlavex.magnetotaku.scheme
+
+object ActivityScheme {
+  val TAG="ActivityScheme"
+}

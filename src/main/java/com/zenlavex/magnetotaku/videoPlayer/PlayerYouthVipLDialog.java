@@ -1,0 +1,41 @@
+package com.zenlavex.magnetotaku.videoPlayer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.utils.ScreenUtils;
+
+public class PlayerYouthVipLDialog extends Dialog {
+
+    public PlayerYouthVipLDialog(Context context) {
+        super(context, R.style.dialog_custom);
+        setContentView(R.layout.dialog_player_select_items);
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+    }
+
+
+    /**
+     * Runs on the first show(), not on construction. The 320x236 dp size is converted to pixels
+     * and applied to the window here.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        Window window = this.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+
+        lp.width = ScreenUtils.dip2px(320);
+        lp.height = ScreenUtils.dip2px(236);
+        window.setGravity(Gravity.BOTTOM | Gravity.CENTER);
+
+        window.setWindowAnimations(R.style.pop_window_right_anim);
+
+        window.setAttributes(lp);
+    }
+}
