@@ -1,0 +1,45 @@
+package com.zenlavex.magnetotaku;
+
+import android.content.Context;
+
+import backend.State;
+import backend.TestServer;
+
+import com.zenlavex.magnetotaku.dataCache.Cache;
+import com.zenlavex.magnetotaku.model.request.PublicVo;
+import com.zenlavex.magnetotaku.utils.PhoneInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Accounts at the server replacement for tests that start with a signed-in user, and the SMS codes
+ * it sends (it has no SMS gateway; the code is what a user would read on the phone).
+ */
+public final class Accounts {
+
+    private Accounts() {
+    }
+
+    /**
+     * The phone's account (made when missing), signed in on this device as a finished sign-in
+     * leaves it: the token and phone kept by the app. Returns the token.
+     */
+    public static String signIn(String phone) {
+        Context app = RuntimeEnvironment.getApplication();
+        PhoneInfo.getInstance().savePhoneInfo(app);
+        State state = TestServer.state();
+        State.User user = state.byPhone(phone);
+        if (user == null) {
+            user = state.register(phone, "");
+        }
+        String token = state.login(user, PublicVo.getDevice_id());
+        Cache.getCache().setToken(token);
+        Cache.getCache().setPhone(phone);
+        PublicVo.setToken(token);
+        return token;
+    }
+
+    public static String smsCode(String phone) {
+        return TestServer.state().sentCaptcha(phone);
+    }
+}

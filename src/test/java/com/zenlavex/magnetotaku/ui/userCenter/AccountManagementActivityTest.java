@@ -1,0 +1,53 @@
+package com.zenlavex.magnetotaku.ui.userCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import backend.State;
+import backend.TestServer;
+
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.dataCache.Cache;
+import com.zenlavex.magnetotaku.ui.loginCenter.LatestActivity;
+import com.zenlavex.magnetotaku.utils.MD5;
+import com.zenlavex.magnetotaku.wedget.dialog.FastSetPassDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 7: log out of an account without a password: the server asks for one first, the dialog sets
+ * it, then the account is logged out and the sign-in entry opens.
+ */
+@RunWith(AppTestRunner.class)
+public class AccountManagementActivityTest {
+
+    @Test
+    public void setsAPasswordThenLogsOut() {
+        String token = Accounts.signIn("13800000701");
+        AccountManagementActivity activity = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        activity.findViewById(R.id.logout).performClick();
+
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FastSetPassDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fast_edit_pass)).setText("abc12345");
+        ((EditText) dialog.findViewById(R.id.fast_edit_pass_again)).setText("abc12345");
+        dialog.findViewById(R.id.dlg_alert_ok).performClick();
+
+        Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LatestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Cache.getCache().getToken());
+        assertNull(TestServer.state().byToken(token));
+        State.User user = TestServer.state().byPhone("13800000701");
+        assertEquals(State.hash(MD5.MD5("abc12345")), user.passwordHash);
+    }
+}
