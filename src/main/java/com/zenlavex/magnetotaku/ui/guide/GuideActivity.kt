@@ -18,5 +18,6 @@ class GuideActivity : AppCompatActivity() {
         binding = ActivityGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.followViewpager.adapter = GuideAdapter(this, intent)
+        binding.indicator.setViewPager(binding.followViewpager)
     }
 }
