@@ -2,8 +2,6 @@ package com.zenlavex.magnetotaku.utils;
 
 import android.app.Activity;
 
-import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity;
-
 import java.util.LinkedList;
 import java.util.List;
 
@@ -71,7 +69,7 @@ public class ExitApplication {
     return activityList;
   }
 
-  public boolean isContainActivity(Class<FluencyPlayerActivity> className) {
+  public boolean isContainActivity(Class<? extends Activity> className) {
     boolean mark = false;
     if (activityList.isEmpty()) {
       return mark;
