@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlavex.commonui.databinding.ViewSearchBinding
-import splitties.systemservices.getSystemService
 
 /**
  * Search bar whose selection mode swaps the input field for a selected-count label, close button
@@ -89,7 +88,7 @@ class TitleFileSearch @JvmOverloads constructor(
                 // editContent receives an empty string.
                 if (!TextUtils.isEmpty(binding.etSearch.text.toString())) {
                     // The keyboard is hidden before editContent runs.
-                    val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(windowToken, 0)
                     callback?.editContent(binding.etSearch.text.toString().trim())
                 } else {

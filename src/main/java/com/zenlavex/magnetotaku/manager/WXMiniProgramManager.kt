@@ -42,7 +42,7 @@ object WXMiniProgramManager {
         //type为0时拉起正式版，1时拉起测试版，其他值拉起体验版
         req.miniprogramType = when(type){
             0 ->{
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             }
             1 ->{
                 WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST
