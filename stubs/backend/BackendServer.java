@@ -1,0 +1,184 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the app's own HTTP API server (Api.ApiHost + "/app_api/"): one JDK HTTP server on
+ * 127.0.0.1. Every call is a POST whose body is MOCipher cipher text of a flat JSON request; the
+ * server dispatches on request_type to the handler an area class registered, and answers one flat
+ * JSON object (code "SUCCESS" or an E_* code the app handles, plus the payload fields), encrypted
+ * the same way. State lives in memory for the run; server-side content comes from the data file.
+ *
+ * Start: {@code BackendServer <port> [data file]} (data file default stubs/backend/data.json).
+ */
+public class BackendServer {
+
+    /** Answers one request type: the decrypted request in, the flat answer out. */
+    public interface Handler {
+        JsonObject handle(JsonObject request, State state);
+    }
+
+    /** A handler for request types that need a logged-in user (the request's token). */
+    public interface UserHandler {
+        JsonObject handle(JsonObject request, State state, State.User user);
+    }
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Path dataFile;
+    private HttpServer server;
+    private State state;
+
+    public BackendServer(Path dataFile) {
+        this.dataFile = dataFile;
+        // One line per area: each area class registers its request types.
+        AccountApi.register(handlers);
+        GlobalApi.register(handlers);
+    }
+
+    /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        int bound = server.getAddress().getPort();
+        state = new State(dataFile, "http://127.0.0.1:" + bound);
+        server.createContext("/app_api", this::serveApi);
+        server.createContext("/web/", this::servePage);
+        server.start();
+        log("listening on http://127.0.0.1:" + bound + "/app_api/ (data " + dataFile + ")");
+        return bound;
+    }
+
+    /** Stops the server; the state of the run is dropped with it. */
+    public void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** The state of this run, for the code that starts the server in-process. */
+    public State getState() {
+        return state;
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.err.println("usage: BackendServer <port> [data file]");
+            System.exit(2);
+        }
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        new BackendServer(data).start(Integer.parseInt(args[0]));
+    }
+
+    /** /app_api/ (an extra slash is tolerated): decrypt, dispatch on request_type, encrypt the answer. */
+    private void serveApi(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        String path = exchange.getRequestURI().getPath();
+        if (!"POST".equals(exchange.getRequestMethod()) || !path.replace("/", "").equals("app_api")) {
+            log("not served: " + exchange.getRequestMethod() + " " + path);
+            answer = error("E_INTERNAL_ERROR");
+        } else {
+            answer = dispatch(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        }
+        answer.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        byte[] out = MOCipher.encrypt(answer.toString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** GET of a web page that the answers link to (help documents, guides): the data file's "pages". */
+    private void servePage(HttpExchange exchange) throws IOException {
+        JsonObject pages = state.dataObject("pages");
+        String path = exchange.getRequestURI().getPath();
+        byte[] out = (pages.has(path) ? pages.get(path).getAsString() : "").getBytes(StandardCharsets.UTF_8);
+        if (!pages.has(path)) log("no page: " + path);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(pages.has(path) ? 200 : 404, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject dispatch(String body) {
+        JsonObject request;
+        try {
+            JsonElement parsed = JsonParser.parseString(MOCipher.decrypt(body));
+            request = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            request = null;
+        }
+        if (request == null) {
+            log("body is not a MOCipher JSON request");
+            return error("E_INTERNAL_ERROR");
+        }
+        String type = str(request, "request_type");
+        Handler handler = handlers.get(type);
+        if (handler == null) {
+            log("unknown request_type: " + type);
+            return error("E_NOT_SUPPORT");
+        }
+        try {
+            JsonObject answer = handler.handle(request, state);
+            log(type + " -> " + str(answer, "code"));
+            return answer;
+        } catch (RuntimeException e) {
+            log(type + " failed: " + e);
+            return error("E_INTERNAL_ERROR");
+        }
+    }
+
+    /** Wraps a handler that needs the request's user: no token E_UNLOGIN_USER, an unknown one E_INVALID_TOKEN. */
+    public static Handler user(UserHandler handler) {
+        return (request, state) -> {
+            String token = str(request, "token");
+            if (token.isEmpty()) return error("E_UNLOGIN_USER");
+            State.User user = state.byToken(token);
+            return user == null ? error("E_INVALID_TOKEN") : handler.handle(request, state, user);
+        };
+    }
+
+    /** A successful answer. */
+    public static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "SUCCESS");
+        return o;
+    }
+
+    /** An error answer with one of the app's E_* codes (Api.addErrorCode). */
+    public static JsonObject error(String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        return o;
+    }
+
+    /** Adds the fields of a data-file part to an answer. */
+    public static JsonObject merge(JsonObject answer, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) answer.add(e.getKey(), e.getValue());
+        return answer;
+    }
+
+    /** A request field as text, "" when absent or null. */
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The server's log (standard output): requests, unknown request types and sent SMS codes. */
+    public static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+}
