@@ -190,13 +190,6 @@ public class State {
         reports.add(request);
     }
 
-    /** The reports of one request type. */
-    public synchronized List<JsonObject> reports(String requestType) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : reports) if (requestType.equals(BackendServer.str(r, "request_type"))) out.add(r);
-        return out;
-    }
-
     private String randomText(String chars, int length) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
