@@ -54,8 +54,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         int bound = server.getAddress().getPort();
         state = new State(dataFile, "http://127.0.0.1:" + bound);
-        server.createContext("/app_api", this::serveApi);
-        server.createContext("/web/", this::servePage);
+        server.createContext("/", this::route);
         server.start();
         log("listening on http://127.0.0.1:" + bound + "/app_api/ (data " + dataFile + ")");
         return bound;
@@ -81,12 +80,24 @@ public class BackendServer {
         new BackendServer(data).start(Integer.parseInt(args[0]));
     }
 
-    /** /app_api/ (an extra slash is tolerated): decrypt, dispatch on request_type, encrypt the answer. */
+    /** Sends /app_api/ to the API and /web/ to the pages; extra slashes in the path are tolerated. */
+    private void route(HttpExchange exchange) throws IOException {
+        // From the raw text: "//app_api/" would parse as a host name.
+        String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
+        if (path.equals("/app_api") || path.equals("/app_api/")) serveApi(exchange);
+        else if (path.startsWith("/web/")) servePage(exchange, path);
+        else {
+            log("not served: " + exchange.getRequestMethod() + " " + path);
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        }
+    }
+
+    /** The API: decrypt, dispatch on request_type, encrypt the answer. */
     private void serveApi(HttpExchange exchange) throws IOException {
         JsonObject answer;
-        String path = exchange.getRequestURI().getPath();
-        if (!"POST".equals(exchange.getRequestMethod()) || !path.replace("/", "").equals("app_api")) {
-            log("not served: " + exchange.getRequestMethod() + " " + path);
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            log("not served: " + exchange.getRequestMethod() + " /app_api/");
             answer = error("E_INTERNAL_ERROR");
         } else {
             answer = dispatch(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -101,9 +112,8 @@ public class BackendServer {
     }
 
     /** GET of a web page that the answers link to (help documents, guides): the data file's "pages". */
-    private void servePage(HttpExchange exchange) throws IOException {
+    private void servePage(HttpExchange exchange, String path) throws IOException {
         JsonObject pages = state.dataObject("pages");
-        String path = exchange.getRequestURI().getPath();
         byte[] out = (pages.has(path) ? pages.get(path).getAsString() : "").getBytes(StandardCharsets.UTF_8);
         if (!pages.has(path)) log("no page: " + path);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
