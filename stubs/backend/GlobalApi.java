@@ -9,6 +9,7 @@ import static backend.BackendServer.user;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -40,7 +41,7 @@ public class GlobalApi {
             String tag = str(r, "popup_tag");
             if (!popups.has(tag)) return error("E_INVALID_POPUP_TAG");
             // The screens read "popup" as a JSON string of CommonDialogBean.
-            return field(ok(), "popup", new com.google.gson.JsonPrimitive(popups.get(tag).toString()));
+            return field(ok(), "popup", new JsonPrimitive(popups.get(tag).toString()));
         });
         h.put("global/submit_popup_checkbox", (r, s) ->
                 s.dataObject("popups").has(str(r, "popup_tag")) ? report(r, s) : error("E_INVALID_POPUP_TAG"));

@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -82,7 +83,7 @@ public class State {
     /** A copy of one part of the data file (JSON null when it has none). */
     public synchronized JsonElement data(String key) {
         JsonElement e = data.get(key);
-        return e == null ? com.google.gson.JsonNull.INSTANCE : e.deepCopy();
+        return e == null ? JsonNull.INSTANCE : e.deepCopy();
     }
 
     /** A part of the data file that is an object (empty when absent). */
