@@ -38,6 +38,8 @@ def compute(ex):
         bad = set()
         lines = log.splitlines()
         for i, line in enumerate(lines):
+            if not line.startswith('[ERROR]'):
+                continue
             m = re.search(r'(?:generated-sources/main|src/main/java)/(\S+?\.(?:kt|java))[:\[]\S* (.*)', line)
             if m:
                 k = m.group(1).replace('$', '?')    # '?' matches the '$' of generated names in Maven's patterns
