@@ -260,7 +260,8 @@ public class AccountApi {
         return phone.matches("1\\d{10}");
     }
 
+    /** The app checks the 6-20 character rule itself and sends the password's MD5 (32 hex digits). */
     private static boolean validPassword(String password) {
-        return password.length() >= 6 && password.length() <= 20;
+        return password.matches("[0-9a-fA-F]{32}");
     }
 }

@@ -171,6 +171,12 @@ public class State {
         return code;
     }
 
+    /** The unused SMS code last sent to a phone, or null: what its owner would read in the SMS. */
+    public synchronized String sentCaptcha(String phone) {
+        Captcha c = captchas.get(phone);
+        return c == null ? null : c.code;
+    }
+
     /** Checks and uses up an SMS code: null when right, else the error code the screens handle. */
     public synchronized String checkCaptcha(String purpose, String phone, String code) {
         Captcha c = captchas.get(phone);

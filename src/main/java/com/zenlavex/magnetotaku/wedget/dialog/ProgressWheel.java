@@ -1,26 +1,23 @@
 package com.zenlavex.magnetotaku.wedget.dialog;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.zenlavex.magnetotaku.R;
-
 /**
  * Spinning progress wheel of the wait dialogs: a rim circle with a bar arc that turns while the
- * view is shown. Colours and sizes come from the ProgressWheel attributes.
+ * view is shown.
  */
 public class ProgressWheel extends View {
 
     private final Paint rimPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
-    private int barLength = 60;
-    private int delayMillis = 16;
+    private final int barLength = 60;
+    private final int delayMillis = 16;
     private int progress = 0;
 
     public ProgressWheel(Context context) {
@@ -29,13 +26,9 @@ public class ProgressWheel extends View {
 
     public ProgressWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressWheel);
-        int barWidth = a.getDimensionPixelSize(R.styleable.ProgressWheel_barWidth, 8);
-        barPaint.setColor(a.getColor(R.styleable.ProgressWheel_barColor, 0xFFFB7299));
-        rimPaint.setColor(a.getColor(R.styleable.ProgressWheel_rimColor, 0x22000000));
-        barLength = a.getInt(R.styleable.ProgressWheel_barLength, barLength);
-        delayMillis = a.getInt(R.styleable.ProgressWheel_delayMillis, delayMillis);
-        a.recycle();
+        float barWidth = 4 * getResources().getDisplayMetrics().density;
+        barPaint.setColor(0xFFFB7299);
+        rimPaint.setColor(0x22000000);
         for (Paint paint : new Paint[]{barPaint, rimPaint}) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(barWidth);
