@@ -11,6 +11,8 @@ import com.zenlavex.magnetotaku.utils.PhoneInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 /**
  * Accounts at the server replacement for tests that start with a signed-in user, and the SMS codes
  * it sends (it has no SMS gateway; the code is what a user would read on the phone).
@@ -37,6 +39,18 @@ public final class Accounts {
         Cache.getCache().setPhone(phone);
         PublicVo.setToken(token);
         return token;
+    }
+
+    /**
+     * A fresh install for each test: the app's settings store (Cache, a process-wide singleton that
+     * Robolectric does not reset between tests) starts empty, and the request fields get a new
+     * device id and no token.
+     */
+    public static void newInstall() throws ReflectiveOperationException {
+        Field instance = Cache.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PhoneInfo.getInstance().savePhoneInfo(RuntimeEnvironment.getApplication());
     }
 
     public static String smsCode(String phone) {

@@ -15,6 +15,7 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.ui.loginCenter.LatestActivity;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(AppTestRunner.class)
 public class TokenServiceTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     @Test
     public void invalidTokenForcesSignInAgain() {

@@ -14,6 +14,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.Robolectric;
  */
 @RunWith(AppTestRunner.class)
 public class InviteCodeActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     @Test
     public void bindsTheInvitersCode() {

@@ -7,11 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.app.FunctionApi;
-import com.zenlavex.magnetotaku.utils.PhoneInfo;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class OneKeyLoginActivityTest {
 
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
+
     @Test
     public void oneKeyPagesFallBackToSmsSignIn() {
         Application app = RuntimeEnvironment.getApplication();
-        // A device id of its own: no account has signed in on it.
-        PhoneInfo.getInstance().savePhoneInfo(app);
         FunctionApi.getLoginAccount(app);
         Ui.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent oneKey = shadowOf(app).getNextStartedActivity();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import backend.State;
 import backend.TestServer;
 
+import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
@@ -16,6 +17,7 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.utils.MD5;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.Robolectric;
  */
 @RunWith(AppTestRunner.class)
 public class PassWordLoginActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     @Test
     public void signsInWithPhoneAndPassword() {

@@ -14,6 +14,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.utils.MD5;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(AppTestRunner.class)
 public class ResetPassActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     @Test
     public void resetsThePasswordWithAnSmsCode() {

@@ -19,6 +19,7 @@ import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(AppTestRunner.class)
 public class SendCaptchaLoginActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     private SendCaptchaLoginActivity sendCode(String phone) {
         SendCaptchaLoginActivity activity = Robolectric.buildActivity(SendCaptchaLoginActivity.class).setup().get();

@@ -19,6 +19,7 @@ import com.zenlavex.magnetotaku.ui.loginCenter.LatestActivity;
 import com.zenlavex.magnetotaku.utils.MD5;
 import com.zenlavex.magnetotaku.wedget.dialog.FastSetPassDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 public class AccountManagementActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
 
     @Test
     public void setsAPasswordThenLogsOut() {
