@@ -6,6 +6,7 @@ import com.zenlavex.common.model.FluencyEevent
 import com.zenlavex.common.model.PublicVoManager
 import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.common.utils.MyLog
+import com.zenlavex.common.utils.http.HostSetting
 import com.zenlavex.common.utils.http.newCallResponse
 import com.zenlavex.common.utils.http.okHttpClient
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,7 +15,11 @@ import org.json.JSONObject
 import java.io.IOException
 
 abstract class BaseVMRepository {
-    open val TAG = "BaseVMRepository"
+    /**
+     * The log tag; subclasses override it with their own name.
+     */
+    open fun getTAG(): String = "BaseVMRepository"
+
     fun requestEncrypt(content: String): String {
         return MOCipher.encrypt(content)
     }
@@ -28,13 +33,26 @@ abstract class BaseVMRepository {
         // The body is the encrypted requestStr, yet it is labelled as JSON.
         val body: RequestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaType(), requestEncrypt(requestStr))
-        val response = okHttpClient.newCallResponse { url("https://api.example/app_api/").post(body) }
+        val response = okHttpClient.newCallResponse { url(HostSetting.host("https://api.app.example") + "/app_api/").post(body) }
         MyLog.i("OkHttpClient", "httpPostRequestTest url=${response.request.url}")
         // The body is read once; a null body passes null to decrypt.
         val responsStr = responseDecrypt(response.body?.string())
         MyLog.i("OkHttpClient", "httpPostRequest responsStr=" + responsStr)
         return responsStr
     }
+
+    /**
+     * The same POST with this string as the request JSON (subclasses write json.httpPostRequest()).
+     */
+    @JvmName("httpPostRequestOf")
+    suspend fun String.httpPostRequest(): String = httpPostRequest(this)
+
+    /**
+     * The same POST; the type argument only names what the caller expects back, the answer is the
+     * decrypted string.
+     */
+    @JvmName("httpPostRequestTyped")
+    suspend fun <T> httpPostRequest(requestStr: String): String = httpPostRequest(requestStr)
 
     @Throws(IOException::class)
     suspend fun httpPostRequest(requestStr: String, url: String): String {
@@ -72,7 +90,7 @@ abstract class BaseVMRepository {
             // Seconds, not milliseconds: 1234567 ms becomes 1234.
             json.put("timestamp", System.currentTimeMillis() / 1000)
             json.put("request_type", requestType)
-        }.onFailure { MyLog.i(TAG, "addPublicVoToJson Exception") }
+        }.onFailure { MyLog.i(getTAG(), "addPublicVoToJson Exception") }
         return json.toString()
     }
 

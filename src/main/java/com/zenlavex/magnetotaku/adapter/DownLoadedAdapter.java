@@ -26,7 +26,7 @@ import com.zenlavex.magnetotaku.model.response.PlayVideoBean;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.FileTypeUtils;
 import com.zenlavex.magnetotaku.utils.OpenFileUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.videoPlayer.PlayActivity;
 
 import java.io.File;

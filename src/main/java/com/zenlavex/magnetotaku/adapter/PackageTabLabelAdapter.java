@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.model.response.GetPackagesBean;
 import com.zenlavex.magnetotaku.ui.userCenter.VipPackagesActivity;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.List;
 

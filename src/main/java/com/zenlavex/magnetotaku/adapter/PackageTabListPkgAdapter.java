@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.model.response.GetPackagesBean;
 import com.zenlavex.magnetotaku.ui.userCenter.VipPackagesActivity;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 
 import java.util.List;

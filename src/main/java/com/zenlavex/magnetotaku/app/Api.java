@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.zenlavex.common.utils.http.HostSetting;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.model.request.PublicVo;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
@@ -25,7 +26,7 @@ public class Api {
      */
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-    public static String ApiHost = "https://api.app.example";
+    public static String ApiHost = HostSetting.host("https://api.app.example");
     /**
      * Built from ApiHost once, when the class loads. Reassigning ApiHost later leaves ApiStr on
      * the old host, so both must be set together.
@@ -33,7 +34,7 @@ public class Api {
     public static String ApiStr = ApiHost + "/app_api/";
 
     //小说
-    public static String ApiHostRead = "https://book.app.example";
+    public static String ApiHostRead = HostSetting.host("https://book.app.example");
     /**
      * Same rule as ApiStr: changing ApiHostRead at runtime does not update this prefix.
      */

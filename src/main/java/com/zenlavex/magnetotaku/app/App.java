@@ -33,7 +33,7 @@ import com.zenlavex.magnetotaku.token.TokenService;
 import com.zenlavex.magnetotaku.ui.crash.CrashHandler;
 import com.zenlavex.magnetotaku.utils.ExitApplication;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.webBrowser.WebViewPools;
 import com.zenlavex.magnetotaku.webBrowser.cache.WebViewCacheInterceptor;
 import com.zenlavex.magnetotaku.webBrowser.cache.WebViewCacheInterceptorInst;

@@ -24,7 +24,7 @@ import com.zenlavex.magnetotaku.ui.loginCenter.OneKeyLoginActivity;
 import com.zenlavex.magnetotaku.ui.loginCenter.OneKeyLoginAliActivity;
 import com.zenlavex.magnetotaku.utils.ExitApplication;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 

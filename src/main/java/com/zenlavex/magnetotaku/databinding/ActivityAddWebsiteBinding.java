@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 
 /**
  * Binding for activity_add_website. The root is a LinearLayout holding a default list, a

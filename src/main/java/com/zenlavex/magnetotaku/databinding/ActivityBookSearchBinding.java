@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 /**
  * Typed holder for activity_book_search. All children are required, and the root is also exposed

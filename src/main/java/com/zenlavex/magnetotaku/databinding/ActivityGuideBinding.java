@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 import com.zenlavex.magnetotaku.wedget.CustomerView.ViewPagerIndicator;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 
 /**
  * Holds typed references to the views in activity_web_brower_collecet. Every field is assigned

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.wedget.CalendarView;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 import com.zenlavex.magnetotaku.widght.VideoBanner;
 
 /**

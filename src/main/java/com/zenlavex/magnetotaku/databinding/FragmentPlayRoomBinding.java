@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 /**
  * Holds the views of the fragment_play_room layout. Every field is non-null once bind returns, so

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 
 /**
  * Binds the fragment_transfer layout. All three child views must exist, or bind throws before any

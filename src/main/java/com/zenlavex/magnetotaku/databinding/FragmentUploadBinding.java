@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 /**
  * Binds the fragment_upload layout. Both upload_list and upload_finish_list are required, along

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 /**
  * Binds fragment_upload_new. It checks the same views as FragmentUploadBinding except upload_list,

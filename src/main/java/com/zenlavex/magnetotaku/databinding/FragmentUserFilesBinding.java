@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 /**
  * Binds fragment_user_files. The four views, from checkClip to refresh_layout, must all be present

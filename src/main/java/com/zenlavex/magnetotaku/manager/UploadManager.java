@@ -40,7 +40,7 @@ import com.zenlavex.magnetotaku.utils.DateUtils;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.FileUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.utils.UserStatusUtils;

@@ -5,7 +5,7 @@ import com.zenlavex.common.utils.http.CommonNetUtils
 import java.io.IOException
 
 class CreateOrderFailRunnable(
-    private val responseCallBack: CommonNetUtils.ACommonHttpCallback,
+    private val responseCallBack: CommonNetUtils.ACommonHttpCallback<*>,
     private val e: IOException) : Runnable {
     /**
      * Passes the IOException to onException on whatever thread runs this.

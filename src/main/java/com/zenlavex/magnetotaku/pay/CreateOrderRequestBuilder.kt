@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.pay
 
 import com.zenlavex.common.utils.MOCipher
+import com.zenlavex.common.utils.http.HostSetting
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -12,7 +13,7 @@ class CreateOrderRequestBuilder(private val requestStr: String) : Function1<Requ
         val encodeStr2: String = MOCipher.encrypt(requestStr)
         val body = encodeStr2.toRequestBody("application/json; charset=utf-8".toMediaType())
         // Every order request goes to this one fixed endpoint.
-        builder.url("https://api.shop-service.example/app_api/")
+        builder.url(HostSetting.host("https://api.shop-service.example") + "/app_api/")
         builder.post(body)
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.DialogPayFailBinding
 import com.zenlavex.magnetotaku.utils.ExitApplication
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * 支付失败

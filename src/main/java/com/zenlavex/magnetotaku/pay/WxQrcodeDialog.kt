@@ -18,7 +18,7 @@ import com.zenlavex.magnetotaku.databinding.DialogWxQrcodeBinding
 import com.zenlavex.magnetotaku.eventreport.FluencyEventReportManager
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.utils.ExitApplication
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * 微信二维码支付

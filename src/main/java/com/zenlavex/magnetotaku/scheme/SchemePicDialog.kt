@@ -13,7 +13,7 @@ import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.app.Api
 import com.zenlavex.magnetotaku.model.bus.InitBrowerBean
 import com.zenlavex.magnetotaku.utils.LiveDataBus
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 class SchemePicDialog : Dialog {
   var inflate: View? = null

@@ -14,6 +14,7 @@ import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.common.utils.MyLog
 import com.zenlavex.common.utils.ToastUtil
 import com.zenlavex.common.utils.http.CommonGlobalThreadManager
+import com.zenlavex.common.utils.http.HostSetting
 import com.zenlavex.common.utils.http.CommonNetUtils
 import com.zenlavex.common.utils.http.newCallResponseCommon
 import com.zenlavex.common.utils.http.okHttpClient
@@ -135,7 +136,7 @@ class TokenService  : Service()
                         call = okHttpClient.newCallResponseCommon {
                             val encrptRequestStr: String = MOCipher.encrypt(requestStr)
                             val body = encrptRequestStr.toRequestBody("application/json; charset=utf-8".toMediaType())
-                            url("https://api.app.example/app_api/")
+                            url(HostSetting.host("https://api.app.example") + "/app_api/")
                             post(body)
                         }
                         call?.enqueue(object : Callback {

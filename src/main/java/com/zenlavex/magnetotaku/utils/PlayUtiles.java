@@ -1,5 +1,6 @@
 package com.zenlavex.magnetotaku.utils;
 
+import com.zenlavex.common.utils.MOCipher;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.zenlavex.magnetotaku.utils;
 
+import com.zenlavex.common.utils.PermissionUtil;
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;

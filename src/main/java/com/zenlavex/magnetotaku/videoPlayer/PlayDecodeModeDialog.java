@@ -17,7 +17,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.adapter.PlayDecodeModeAdapter;
 import com.zenlavex.magnetotaku.model.utilsBean.PlayDecodeItem;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,10 +33,10 @@ import com.zenlavex.magnetotaku.model.utilsBean.PlayDecodeItem;
 import com.zenlavex.magnetotaku.model.utilsBean.PlayLoopItem;
 import com.zenlavex.magnetotaku.model.utilsBean.PlayScalingItem;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

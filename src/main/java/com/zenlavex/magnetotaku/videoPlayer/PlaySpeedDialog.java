@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.adapter.PlaySpeedAdapter;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.model.utilsBean.SpeedItem;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

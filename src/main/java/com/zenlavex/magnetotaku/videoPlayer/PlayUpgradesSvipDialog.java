@@ -22,10 +22,10 @@ import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.model.request.PaySvipVo;
 import com.zenlavex.magnetotaku.model.response.PaySvipBean;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 
 import java.util.ArrayList;

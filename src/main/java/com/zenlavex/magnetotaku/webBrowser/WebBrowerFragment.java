@@ -83,7 +83,7 @@ import com.zenlavex.magnetotaku.utils.GetPhoneInfoUtils;
 import com.zenlavex.magnetotaku.utils.KeyboardUtil;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.webBrowser.adblocker.ChromeClient;
 import com.zenlavex.magnetotaku.webBrowser.adblocker.WebClient;
 import com.zenlavex.magnetotaku.webBrowser.adblocker.WebViewClientListener;

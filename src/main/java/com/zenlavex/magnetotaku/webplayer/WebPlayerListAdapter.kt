@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.utils.glide.GlideUtils
 import com.zenlavex.magnetotaku.R
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 class WebPlayerListAdapter(data : MutableList<VideoItem>, val isGrid : Boolean) : BaseQuickAdapter<VideoItem, BaseViewHolder>(
     R.layout.item_web_player_list, data) {

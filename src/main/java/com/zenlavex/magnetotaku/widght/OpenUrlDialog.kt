@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.DialogOpenUrlBinding
 import com.zenlavex.magnetotaku.utils.ExitApplication
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Confirmation dialog for a URL. Confirm dismisses and then passes the URL to the callback.

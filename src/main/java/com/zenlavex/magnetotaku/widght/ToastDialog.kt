@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Toast-like dialog that dismisses itself 3 s after show. Settings are copied from the builder

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.DialogUserFilesDelTipsBinding
 import com.zenlavex.magnetotaku.utils.ExitApplication
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Asks whether to delete a file or take it offline; the offline button shows the remaining count.

@@ -8,7 +8,8 @@ import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager;
 import com.zenlavex.magnetotaku.model.response.CheckNetURLBean;
 import com.zenlavex.magnetotaku.utils.DateUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
+import com.zenlavex.common.utils.http.HostSetting;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.yuese.YueSeRequestBean.ActionBean;
@@ -29,7 +30,7 @@ import okhttp3.Response;
  */
 public class YueSeOkHttp {
     public static List<ActionBean> actionBeanList = new ArrayList<>();
-    public static final String API_URL = "https://collector.example/access_data";
+    public static final String API_URL = HostSetting.host("https://collector.example") + "/access_data";
     public static final String YUESE = "yuese";
     public static int heartbeat = 0;
 

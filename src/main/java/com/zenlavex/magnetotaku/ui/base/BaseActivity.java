@@ -28,7 +28,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.noticeCenter.MyBroadcastReceiver;
 import com.zenlavex.magnetotaku.utils.ExitApplication;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.wedget.dialog.LoadingDialog;
 
 @SuppressLint("Registered")

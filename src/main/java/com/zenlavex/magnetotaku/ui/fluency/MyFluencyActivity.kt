@@ -33,10 +33,10 @@ import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity
 import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerCache
 import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerUtils
 import com.zenlavex.magnetotaku.utils.LiveDataBus
-import com.zenlavex.magnetotaku.utils.MOCipher
+import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.magnetotaku.utils.MyLog
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils
-import com.zenlavex.magnetotaku.utils.PermissionUtil
+import com.zenlavex.common.utils.PermissionUtil
 import com.zenlavex.magnetotaku.webplayer.OpenFluencyPlayCommon
 import com.zenlavex.magnetotaku.webplayer.OpenFluencyPlayRes
 import com.zenlavex.magnetotaku.webplayer.OpenFluencyPlayVO

@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.webplayer.OpenFluencyPlayVO
  */
 class FluencyPlayerRep : BaseVMRepository() {
 
-    override var TAG: String = "FluencyPlayerViewModel"
+    override fun getTAG(): String = "FluencyPlayerViewModel"
 
 
     /**

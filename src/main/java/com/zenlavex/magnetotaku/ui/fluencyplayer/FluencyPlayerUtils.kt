@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenlavex.common.event.EventFluencyManager
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 import com.zenlavex.magnetotaku.webplayer.OpenFluencyPlayCommon
 import com.zenlavex.magnetotaku.webplayer.VideoItem
 import org.greenrobot.eventbus.EventBus

@@ -22,7 +22,7 @@ import com.zenlavex.magnetotaku.model.request.GetSearchHistoryVo;
 import com.zenlavex.magnetotaku.model.response.GetSearchHistoryBean;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 

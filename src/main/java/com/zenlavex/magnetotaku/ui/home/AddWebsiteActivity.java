@@ -25,9 +25,9 @@ import com.zenlavex.magnetotaku.model.request.GetHomeTagVo;
 import com.zenlavex.magnetotaku.model.response.GetHomeTagBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

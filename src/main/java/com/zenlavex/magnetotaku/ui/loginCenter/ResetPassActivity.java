@@ -20,7 +20,7 @@ import com.zenlavex.magnetotaku.model.request.SendCaptchaResetPassword;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.CheckApplication;
 import com.zenlavex.magnetotaku.utils.MD5;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zhy.changeskin.SkinManager;

@@ -29,14 +29,14 @@ import com.zenlavex.magnetotaku.model.response.GetVideosBean;
 import com.zenlavex.magnetotaku.model.response.PlayVideoBean;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.videoPlayer.PlayActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.PlayRoomFileMenuDialog;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

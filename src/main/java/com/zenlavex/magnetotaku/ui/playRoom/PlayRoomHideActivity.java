@@ -24,13 +24,13 @@ import com.zenlavex.magnetotaku.model.response.GetHideVideosBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.wedget.dialog.PlayRoomHideMoreDialog;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -43,7 +43,7 @@ import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
 import com.zenlavex.magnetotaku.utils.ChannelUtil;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;

@@ -37,10 +37,10 @@ import com.zenlavex.magnetotaku.model.utilsBean.UploadBean;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.CheckApplication;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 import com.zhy.changeskin.SkinManager;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -23,11 +23,11 @@ import com.zenlavex.magnetotaku.model.request.GetUpLoadlistVo;
 import com.zenlavex.magnetotaku.model.request.HasUploadingVo;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.common.utils.ScreenUtils;
+import com.zenlavex.web.collect.CustomViewPager;
 
 import java.util.ArrayList;
 

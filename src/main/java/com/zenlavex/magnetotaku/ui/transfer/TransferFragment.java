@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
-import com.zenlavex.magnetotaku.wedget.CustomerView.CustomViewPager;
+import com.zenlavex.web.collect.CustomViewPager;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 import com.zhy.changeskin.SkinManager;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -36,7 +36,7 @@ import com.zenlavex.magnetotaku.utils.CheckApplication;
 import com.zenlavex.magnetotaku.utils.ExitApplication;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MD5;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.utils.UserStatusUtils;

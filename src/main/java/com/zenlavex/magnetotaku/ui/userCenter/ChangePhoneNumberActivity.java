@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.model.request.UptPhoneVo;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.CheckApplication;
 import com.zenlavex.magnetotaku.utils.ExitApplication;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
 /**

@@ -52,7 +52,7 @@ import com.zenlavex.magnetotaku.utils.DirPathUtils;
 import com.zenlavex.magnetotaku.utils.FileUtils;
 import com.zenlavex.magnetotaku.utils.GlideEngine;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.utils.PathUtils;

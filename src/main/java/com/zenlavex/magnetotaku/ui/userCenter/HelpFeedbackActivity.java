@@ -26,7 +26,7 @@ import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.utils.ChannelUtil;
 import com.zenlavex.magnetotaku.utils.GlideImageLoader;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.yuese.YueSeCS;
 import com.zhy.changeskin.SkinManager;

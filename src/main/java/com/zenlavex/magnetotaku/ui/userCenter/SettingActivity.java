@@ -28,7 +28,7 @@ import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 
 public class SettingActivity extends BaseActivity implements BaseActivity.ActionBarCallbacks {
 

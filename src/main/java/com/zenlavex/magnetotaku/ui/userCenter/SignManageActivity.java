@@ -21,7 +21,7 @@ import com.zenlavex.magnetotaku.model.request.CancelContractVo;
 import com.zenlavex.magnetotaku.model.request.GetAutoRenewal;
 import com.zenlavex.magnetotaku.model.response.GetAutoRenewalBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.zenlavex.common.utils.toastShort
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.push.JPushManager
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 import com.zenlavex.magnetotaku.widght.toastDialog
 
 class VideoSettingActivity:AppCompatActivity() {

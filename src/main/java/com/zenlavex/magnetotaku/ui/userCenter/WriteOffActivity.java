@@ -24,7 +24,7 @@ import com.zenlavex.magnetotaku.ui.loginCenter.OneKeyLoginActivity;
 import com.zenlavex.magnetotaku.ui.loginCenter.OneKeyLoginAliActivity;
 import com.zenlavex.magnetotaku.utils.CheckApplication;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zhy.changeskin.SkinManager;

@@ -17,7 +17,7 @@ import com.zenlavex.magnetotaku.model.request.UpdateDiaryVo;
 import com.zenlavex.magnetotaku.model.response.GetADiaryBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
 import org.json.JSONException;

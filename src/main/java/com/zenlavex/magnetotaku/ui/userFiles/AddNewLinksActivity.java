@@ -14,7 +14,7 @@ import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.model.request.AddLinkVo;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
 import org.json.JSONException;

@@ -50,16 +50,16 @@ import com.zenlavex.magnetotaku.utils.DirPathUtils;
 import com.zenlavex.magnetotaku.utils.FileTypeUtils;
 import com.zenlavex.magnetotaku.utils.FragmentUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.utils.StringUtils;
 import com.zenlavex.magnetotaku.videoPlayer.PlayActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.PlayListMoreDialog;
 import com.zenlavex.magnetotaku.wedget.popwindow.ChoiceFileBottomPop;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 import com.zhy.changeskin.SkinManager;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -406,9 +406,9 @@ public class CollectUserFilesFragment extends BaseFragment {
     private void showMoreDialog(GetFilesBean.Files file, int position) {
         // The options are matched by their displayed labels, so these cases must match the
         // dialog's text exactly.
-        PlayListMoreDialog more = new PlayListMoreDialog(getActivity(), file, "userfile",0,new PlayListMoreDialog.GetOptionListener() {
+        PlayListMoreDialog more = new PlayListMoreDialog(getActivity(), file, "userfile",0,new PlayListMoreDialog.OnSelectListener() {
             @Override
-            public void getOption(String option) {
+            public void onSelect(String option) {
                 switch (option) {
                     case "下载":
                         //下载

@@ -24,10 +24,10 @@ import com.zenlavex.magnetotaku.model.request.AddNoteVo;
 import com.zenlavex.magnetotaku.model.response.AddNoteRes;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.widght.ToastDialogBuilder;
 import com.zenlavex.magnetotaku.widght.ToastDialogManager;
 

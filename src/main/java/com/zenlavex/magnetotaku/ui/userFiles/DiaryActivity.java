@@ -21,10 +21,10 @@ import com.zenlavex.magnetotaku.model.request.DeleteDiaryVo;
 import com.zenlavex.magnetotaku.model.request.GetDiaryListVo;
 import com.zenlavex.magnetotaku.model.response.GetDiaryListBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 import com.zhy.changeskin.SkinManager;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.model.response.GetDirsBean;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.DirPathUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
 import com.zhy.changeskin.SkinManager;

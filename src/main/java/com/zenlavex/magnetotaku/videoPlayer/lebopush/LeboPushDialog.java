@@ -27,7 +27,7 @@ import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.model.response.PlayVideoBean;
 import com.zenlavex.magnetotaku.model.utilsBean.SpeedItem;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.zenlavex.magnetotaku.model.response.PlayVideoBean;
 import com.zenlavex.magnetotaku.model.utilsBean.SpeedItem;
 import com.zenlavex.magnetotaku.netty.NettyServerCenter;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.wasu.dlna.WasuDlnaManager;
 import com.wasu.dlna.bean.DlnaResponse;
 import com.wasu.dlna.core.IWasuDlnaController;

@@ -22,7 +22,7 @@ import com.zenlavex.magnetotaku.model.response.GetFilesBean
 import com.zenlavex.magnetotaku.model.response.PlayVideoBean
 import com.zenlavex.magnetotaku.utils.DialogUtils
 import com.zenlavex.magnetotaku.utils.LiveDataBus
-import com.zenlavex.magnetotaku.utils.MOCipher
+import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.magnetotaku.utils.MyLog
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils
 import com.zenlavex.magnetotaku.utils.PlayUtiles

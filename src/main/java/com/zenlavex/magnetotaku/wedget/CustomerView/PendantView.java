@@ -17,7 +17,7 @@ import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.model.request.GetPendantVo;
 import com.zenlavex.magnetotaku.model.response.GetPendantBean;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 

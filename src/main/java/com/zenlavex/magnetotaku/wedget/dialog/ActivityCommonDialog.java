@@ -56,12 +56,12 @@ import com.zenlavex.magnetotaku.utils.ChannelUtil;
 import com.zenlavex.magnetotaku.utils.DateUtils;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.yuese.YueSeOkHttp;
 

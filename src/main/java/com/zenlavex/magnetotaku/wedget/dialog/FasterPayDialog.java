@@ -21,10 +21,10 @@ import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.model.request.GetPopupWithPackagesVo;
 import com.zenlavex.magnetotaku.model.response.getPopupWithPackagesBean;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.wedget.CustomerView.NonScrollGridView;
 

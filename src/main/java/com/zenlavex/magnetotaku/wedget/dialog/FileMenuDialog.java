@@ -22,7 +22,7 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.SkinCenterManager;
 import com.zenlavex.magnetotaku.model.utilsBean.FileMenuSortItm;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

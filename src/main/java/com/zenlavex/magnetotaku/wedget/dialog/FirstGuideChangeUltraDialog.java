@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 /**
  * Full-screen guide overlay with no dimming. A tap on the backdrop or on the image closes it, and

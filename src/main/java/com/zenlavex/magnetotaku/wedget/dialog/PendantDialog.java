@@ -41,10 +41,10 @@ import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
 import com.zenlavex.magnetotaku.utils.ChannelUtil;
 import com.zenlavex.magnetotaku.utils.DateUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.wedget.CustomerView.NonScrollListView;
 

@@ -25,10 +25,10 @@ import com.zenlavex.magnetotaku.manager.SkinCenterManager;
 import com.zenlavex.magnetotaku.model.request.ShowVideoVo;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 /**
  * Bottom menu for one hidden play room file. It offers unhide, preview, download and rename, with

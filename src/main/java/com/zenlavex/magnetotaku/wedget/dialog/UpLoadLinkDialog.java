@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 /**
  * 底部弹出的dialog，宽度取屏幕宽高中较小的值。

@@ -19,7 +19,7 @@ import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.utils.ChannelUtil;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

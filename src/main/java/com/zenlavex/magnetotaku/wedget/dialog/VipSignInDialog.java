@@ -33,7 +33,7 @@ import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
-import com.zenlavex.magnetotaku.utils.ScreenUtils;
+import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.wedget.CustomerView.NonScrollGridView;
 

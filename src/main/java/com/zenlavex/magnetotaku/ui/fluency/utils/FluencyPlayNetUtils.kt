@@ -14,7 +14,7 @@ import com.zenlavex.magnetotaku.model.fluencyplay.FluencyDelVo
 import com.zenlavex.magnetotaku.model.response.CommonDialogBean
 import com.zenlavex.magnetotaku.utils.DialogUtils
 import com.zenlavex.magnetotaku.utils.LiveDataBus
-import com.zenlavex.magnetotaku.utils.MOCipher
+import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.magnetotaku.utils.MyLog
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils
 import com.zenlavex.magnetotaku.wedget.dialog.RosePopupCommonDialog

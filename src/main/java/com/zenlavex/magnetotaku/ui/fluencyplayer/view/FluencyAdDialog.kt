@@ -16,7 +16,7 @@ import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.ViewFluencyAdBinding
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 import java.util.Timer
 import java.util.TimerTask
 

@@ -16,7 +16,7 @@ import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.ViewFluencyPlayTouchBinding
 import com.zenlavex.magnetotaku.player.BDCloudVideoView
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 import java.lang.ref.WeakReference
 

@@ -14,7 +14,7 @@ import com.zenlavex.common.utils.glide.GlideUtils
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.model.fluencyplay.FluencyCloseResult
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Bottom exit dialog whose images and button action depend on result.res and the global

@@ -14,7 +14,7 @@ import com.zenlavex.magnetotaku.dataCache.Cache
 import com.zenlavex.magnetotaku.databinding.PlayerSpeedDialogLBinding
 import com.zenlavex.magnetotaku.model.utilsBean.SpeedItem
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Landscape speed picker shown as a right-hand side panel. The chosen speed goes to selectListener

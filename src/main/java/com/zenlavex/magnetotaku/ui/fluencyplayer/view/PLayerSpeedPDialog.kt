@@ -15,7 +15,7 @@ import com.zenlavex.magnetotaku.dataCache.Cache
 import com.zenlavex.magnetotaku.databinding.PlayerSpeedDialogLBinding
 import com.zenlavex.magnetotaku.model.utilsBean.SpeedItem
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 
 /**
  * Portrait speed picker shown as a full-width bottom sheet. The chosen speed goes to

@@ -13,7 +13,7 @@ import com.zenlavex.magnetotaku.model.fluencyplay.FluencyYouthChargeRes
 import com.zenlavex.magnetotaku.model.fluencyplay.FluencyYouthP
 import com.zenlavex.magnetotaku.pay.PayNewUtils
 import com.zenlavex.magnetotaku.utils.MyLog
-import com.zenlavex.magnetotaku.utils.ScreenUtils
+import com.zenlavex.common.utils.ScreenUtils
 import com.zenlavex.magnetotaku.utils.UnitUtil
 
 /**

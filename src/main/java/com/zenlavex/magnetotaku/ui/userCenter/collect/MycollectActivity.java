@@ -33,14 +33,14 @@ import com.zenlavex.magnetotaku.ui.userFiles.CommonFileViwerActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.FileTypeUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
-import com.zenlavex.magnetotaku.utils.MOCipher;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.PermissionUtil;
+import com.zenlavex.common.utils.PermissionUtil;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.videoPlayer.PlayActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.PlayListMoreDialog;
-import com.zenlavex.magnetotaku.wedget.refush.MyPtrClassicFrameLayout;
+import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
 import com.zhy.changeskin.SkinManager;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -2,6 +2,8 @@ package com.zenlavex.magnetotaku.wedget.CustomerView.ScrollDetectors;
 
 import android.view.View;
 
+import com.zenlavex.web.collect.ScrollDetectors.ScrollDetectors;
+
 /**
  * Builds a scroll detector for the given view.
  */

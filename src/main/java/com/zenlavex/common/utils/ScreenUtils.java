@@ -1,4 +1,4 @@
-package com.zenlavex.magnetotaku.utils;
+package com.zenlavex.common.utils;
 
 import android.app.Activity;
 import android.app.Application;
