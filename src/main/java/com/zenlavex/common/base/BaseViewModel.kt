@@ -102,7 +102,7 @@ open class BaseViewModel : ViewModel() {
             }
 
         }else {
-            val baseData=BaseData(code,responseStr,dataObj)
+            val baseData=BaseData<T>(code,responseStr,dataObj)
             dealCallback(baseData)
         }
     }
@@ -139,7 +139,7 @@ open class BaseViewModel : ViewModel() {
             }
             errorCallback(baseErrorData)
         }else {
-            val baseData=BaseData(code,responseStr,dataObj)
+            val baseData=BaseData<T>(code,responseStr,dataObj)
             dealCallback(baseData)
         }
     }

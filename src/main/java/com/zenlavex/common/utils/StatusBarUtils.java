@@ -5,8 +5,10 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Status bar colour of a screen.
+ * Status bar colour of a screen (setStatusBarColor is deprecated from API 35 on but still what
+ * the screens use).
  */
+@SuppressWarnings("deprecation")
 public class StatusBarUtils {
 
     /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
-import com.zenlavex.magnetotaku.model.response.GetSearchCollectionBean;
+import com.zenlavex.common.model.CollectionBean;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import java.util.List;
  * Shows collected sites with a title, a URL, an icon and an image marking whether the site is on
  * the home screen.
  */
-public class AddWebCollectAdapter extends BaseQuickAdapter<GetSearchCollectionBean.CollectionBean, BaseViewHolder> {
+public class AddWebCollectAdapter extends BaseQuickAdapter<CollectionBean, BaseViewHolder> {
 
     private Context mcontext;
 
-    public AddWebCollectAdapter(int layoutId, List<GetSearchCollectionBean.CollectionBean> data, Context context) {
+    public AddWebCollectAdapter(int layoutId, List<CollectionBean> data, Context context) {
         super(layoutId, data);
         this.mcontext = context;
 
@@ -31,7 +31,7 @@ public class AddWebCollectAdapter extends BaseQuickAdapter<GetSearchCollectionBe
 
 
     @Override
-    protected void convert(BaseViewHolder holder, GetSearchCollectionBean.CollectionBean data) {
+    protected void convert(BaseViewHolder holder, CollectionBean data) {
         ImageView iconImg = (ImageView) holder.getView(R.id.icon);
         TextView titleText = (TextView) holder.getView(R.id.title);
         titleText.setText(data.getLabel());

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
-import com.zenlavex.magnetotaku.model.response.GetSearchHistoryBean;
+import com.zenlavex.common.model.CollectionBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,11 +21,11 @@ import java.util.List;
  * Shows history entries like AddWebCollectAdapter, with a title, URL, icon and home marker, but
  * also supports load-more.
  */
-public class AddWebHistoryAdapter extends BaseQuickAdapter<GetSearchHistoryBean.HistoryBean, BaseViewHolder> implements LoadMoreModule {
+public class AddWebHistoryAdapter extends BaseQuickAdapter<CollectionBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mcontext;
 
-    public AddWebHistoryAdapter(int layoutId, List<GetSearchHistoryBean.HistoryBean> data, Context context) {
+    public AddWebHistoryAdapter(int layoutId, List<CollectionBean> data, Context context) {
         super(layoutId, data);
         this.mcontext = context;
 
@@ -35,7 +35,7 @@ public class AddWebHistoryAdapter extends BaseQuickAdapter<GetSearchHistoryBean.
 
 
     @Override
-    protected void convert(BaseViewHolder holder, GetSearchHistoryBean.HistoryBean data) {
+    protected void convert(BaseViewHolder holder, CollectionBean data) {
         ImageView addWebImg = (ImageView) holder.getView(R.id.add_web_img);
         TextView titleText = (TextView) holder.getView(R.id.title);
         titleText.setText(data.getLabel());

@@ -12,7 +12,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.manager.SkinCenterManager;
-import com.zenlavex.magnetotaku.model.response.GetSearchCollectionBean;
+import com.zenlavex.common.model.CollectionBean;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ import java.util.List;
  * Shows collected sites with a check mark driven by selectType. Only the values 0, 1 and 2 are
  * handled.
  */
-public class BrowserCollectAdapter extends BaseQuickAdapter<GetSearchCollectionBean.CollectionBean, BaseViewHolder> {
+public class BrowserCollectAdapter extends BaseQuickAdapter<CollectionBean, BaseViewHolder> {
 
     private Context mcontext;
 
-    public BrowserCollectAdapter(int layoutId, List<GetSearchCollectionBean.CollectionBean> data, Context context) {
+    public BrowserCollectAdapter(int layoutId, List<CollectionBean> data, Context context) {
         super(layoutId, data);
         this.mcontext = context;
     }
 
 
     @Override
-    protected void convert(BaseViewHolder holder, GetSearchCollectionBean.CollectionBean data) {
+    protected void convert(BaseViewHolder holder, CollectionBean data) {
         TextView titleText = (TextView) holder.getView(R.id.title);
         ImageView addWebImg = (ImageView) holder.getView(R.id.check_img);
         titleText.setText(data.getLabel());

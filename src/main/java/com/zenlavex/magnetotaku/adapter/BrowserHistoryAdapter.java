@@ -14,7 +14,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.manager.SkinCenterManager;
-import com.zenlavex.magnetotaku.model.response.GetSearchHistoryBean;
+import com.zenlavex.common.model.CollectionBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,18 +24,18 @@ import java.util.List;
  * Shows history entries with a check mark driven by selectType: 0 means no selection mode, 1
  * chosen, 2 unchosen. Supports load-more.
  */
-public class BrowserHistoryAdapter extends BaseQuickAdapter<GetSearchHistoryBean.HistoryBean, BaseViewHolder> implements LoadMoreModule {
+public class BrowserHistoryAdapter extends BaseQuickAdapter<CollectionBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mcontext;
 
-    public BrowserHistoryAdapter(int layoutId, List<GetSearchHistoryBean.HistoryBean> data, Context context) {
+    public BrowserHistoryAdapter(int layoutId, List<CollectionBean> data, Context context) {
         super(layoutId, data);
         this.mcontext = context;
     }
 
 
     @Override
-    protected void convert(BaseViewHolder holder, GetSearchHistoryBean.HistoryBean data) {
+    protected void convert(BaseViewHolder holder, CollectionBean data) {
         TextView titleText = (TextView) holder.getView(R.id.title);
         ImageView addWebImg = (ImageView) holder.getView(R.id.check_img);
         titleText.setText(data.getLabel());

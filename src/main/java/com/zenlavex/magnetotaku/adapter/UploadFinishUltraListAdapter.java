@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.SkinCenterManager;
-import com.zenlavex.magnetotaku.model.response.GetUploadedListBean;
+import com.zenlavex.magnetotaku.model.response.GetUploadingListBean;
 import com.zenlavex.magnetotaku.utils.FileTypeUtils;
 
 import java.util.List;
@@ -17,17 +17,17 @@ import java.util.List;
 /**
  * Rows for the uploaded-file list response, showing the file name and a skinned type icon.
  */
-public class UploadFinishUltraListAdapter extends BaseQuickAdapter<GetUploadedListBean.Files, BaseViewHolder> {
+public class UploadFinishUltraListAdapter extends BaseQuickAdapter<GetUploadingListBean.Files, BaseViewHolder> {
 
     private Context context;
 
-    public UploadFinishUltraListAdapter(int layoutResId, List<GetUploadedListBean.Files> data, Context context) {
+    public UploadFinishUltraListAdapter(int layoutResId, List<GetUploadingListBean.Files> data, Context context) {
         super(layoutResId, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, GetUploadedListBean.Files item) {
+    protected void convert(BaseViewHolder helper, GetUploadingListBean.Files item) {
 
 
         int position = helper.getPosition();

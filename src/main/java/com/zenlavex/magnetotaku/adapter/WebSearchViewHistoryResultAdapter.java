@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenlavex.magnetotaku.R;
-import com.zenlavex.magnetotaku.model.response.GetSearchWordsBean;
+import com.zenlavex.common.model.HistoryBean;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ import java.util.List;
  * Search history rows. Each row shows the entry's label rather than the bean itself, and the list
  * can page in more entries.
  */
-public class WebSearchViewHistoryResultAdapter extends BaseQuickAdapter<GetSearchWordsBean.HistoryBean, BaseViewHolder> implements LoadMoreModule {
+public class WebSearchViewHistoryResultAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context mcontext;
 
-    public WebSearchViewHistoryResultAdapter(int layoutResId, @Nullable List<GetSearchWordsBean.HistoryBean> data, Context mcontext) {
+    public WebSearchViewHistoryResultAdapter(int layoutResId, @Nullable List<HistoryBean> data, Context mcontext) {
         super(layoutResId, data);
         this.mcontext = mcontext;
     }
     @Override
-    protected void convert(BaseViewHolder holder,  GetSearchWordsBean.HistoryBean word) {
+    protected void convert(BaseViewHolder holder,  HistoryBean word) {
 
         TextView title = holder.getView(R.id.title);
         title.setText(word.getLabel());

@@ -79,7 +79,7 @@ class TokenService  : Service()
                 override fun run() {
                     // Once a call has been executed, later ticks skip the request, so a slow
                     // request is never overlapped by another one.
-                    if (tokenCall != null && tokenCall!!.isExecuted) {
+                    if (tokenCall != null && tokenCall!!.isExecuted()) {
                         MyLog.i(TAG, "已经在请求则不再请求")
                         return
                     }

@@ -65,10 +65,13 @@ import com.zenlavex.magnetotaku.eventreport.FluencyEventReportManager;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager;
 import com.zenlavex.magnetotaku.model.bus.InitBrowerBean;
-import com.zenlavex.magnetotaku.model.response.GetOpenSearchBean;
-import com.zenlavex.magnetotaku.model.response.GetSearchCollectionBean;
-import com.zenlavex.magnetotaku.model.response.GetSearchWordsBean;
-import com.zenlavex.magnetotaku.model.response.SearchingBean;
+import com.zenlavex.common.model.WebOpenSearchRes;
+import com.zenlavex.common.model.CollectionBean;
+import com.zenlavex.common.model.WebSearchCollectsRes;
+import com.zenlavex.common.model.HistoryBean;
+import com.zenlavex.common.model.SearchIngBean;
+import com.zenlavex.common.model.WebSearchInitRes;
+import com.zenlavex.common.model.WebSearchRelateRes;
 import com.zenlavex.magnetotaku.model.utilsBean.VideoInfo;
 import com.zenlavex.magnetotaku.model.web.TabEntity;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
@@ -168,11 +171,11 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
     private LinearLayout collectSingleLay;
     private ImageView clear_histry;
 
-    private List<GetSearchCollectionBean.CollectionBean> beanList = new ArrayList<>();
+    private List<CollectionBean> beanList = new ArrayList<>();
     private boolean isCollected = false;
     private TextView upload_finish_btn;
-    private List<GetSearchWordsBean.SearchIngBean> searchIngBeanList = new ArrayList<>();
-    private List<GetSearchWordsBean.HistoryBean> historyBeanList = new ArrayList<>();
+    private List<SearchIngBean> searchIngBeanList = new ArrayList<>();
+    private List<HistoryBean> historyBeanList = new ArrayList<>();
     private List<String> searchingResultList = new ArrayList<>();
 
     private String fluencyUrl = "";
@@ -1160,7 +1163,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onSuccess(String responseStr) {
                 MyLog.i(TAG, "getSearchCollection responsStr=" + responseStr);
-                GetSearchCollectionBean getSearchCollectionBean = new Gson().fromJson(responseStr, GetSearchCollectionBean.class);
+                WebSearchCollectsRes getSearchCollectionBean = new Gson().fromJson(responseStr, WebSearchCollectsRes.class);
                 beanList.clear();
                 beanList.addAll(getSearchCollectionBean.getCollection());
                 updateCollectIcon();
@@ -1205,7 +1208,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onSuccess(String responseStr) {
                 MyLog.i(TAG, "getSearchWords responsStr=" + responseStr);
-                GetSearchWordsBean getSearchWordsBean = new Gson().fromJson(responseStr, GetSearchWordsBean.class);
+                WebSearchInitRes getSearchWordsBean = new Gson().fromJson(responseStr, WebSearchInitRes.class);
                 searchIngBeanList.clear();
                 searchIngBeanList.addAll(getSearchWordsBean.getSearching());
                 historyBeanList.clear();
@@ -1224,7 +1227,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onSuccess(String responseStr) {
                 MyLog.i(TAG, "getSearch responsStr=" + responseStr);
-                SearchingBean searchingBean = new Gson().fromJson(responseStr, SearchingBean.class);
+                WebSearchRelateRes searchingBean = new Gson().fromJson(responseStr, WebSearchRelateRes.class);
                 searchingResultList.clear();
                 if (searchingBean.getSearching().size() > 0) {
                     searchingResultList.addAll(searchingBean.getSearching());
@@ -1262,7 +1265,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onSuccess(String responseStr) {
                 searchContent = q;
-                GetOpenSearchBean getOpenSearchBean = new Gson().fromJson(responseStr, GetOpenSearchBean.class);
+                WebOpenSearchRes getOpenSearchBean = new Gson().fromJson(responseStr, WebOpenSearchRes.class);
                 MyLog.i(TAG, "OpenSearchVo bean=" + getOpenSearchBean.getUrl());
                 webview.loadUrl(getOpenSearchBean.getUrl());
                 searchEdit.setSelected(false);

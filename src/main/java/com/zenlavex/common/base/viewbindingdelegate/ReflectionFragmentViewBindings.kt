@@ -34,6 +34,6 @@ inline fun <reified T : ViewBinding> Fragment.viewBindingFragment(
    viewBindingRootId:Int
 ): ViewBindingProperty<Fragment, T> {
     return viewBindingFragment { fragment ->
-        vbFactory(fragment.requireView().findViewById(viewBindingRootId))
+        vbFactory(fragment.requireView().findViewById<View>(viewBindingRootId)!!)
     }
 }

@@ -19,7 +19,8 @@ import com.zenlavex.magnetotaku.adapter.AddWebCollectAdapter;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.model.request.AddHomeTagVo;
 import com.zenlavex.magnetotaku.model.request.getSearchCollectionVo;
-import com.zenlavex.magnetotaku.model.response.GetSearchCollectionBean;
+import com.zenlavex.common.model.CollectionBean;
+import com.zenlavex.common.model.WebSearchCollectsRes;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.common.utils.MOCipher;
@@ -38,7 +39,7 @@ public class AddWebCollectFragment extends BaseFragment {
     private RecyclerView collectRecycleView;
     private LinearLayout nodataLay, deleteLay;
     private AddWebCollectAdapter adapter;  //收藏
-    private List<GetSearchCollectionBean.CollectionBean> beanList = new ArrayList<>(); //收藏数据
+    private List<CollectionBean> beanList = new ArrayList<>(); //收藏数据
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -126,7 +127,7 @@ public class AddWebCollectFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 MyLog.i("收藏==",data);
-                GetSearchCollectionBean getSearchCollectionBean = new Gson().fromJson(data,GetSearchCollectionBean.class);
+                WebSearchCollectsRes getSearchCollectionBean = new Gson().fromJson(data,WebSearchCollectsRes.class);
                 // An empty result keeps the old rows in beanList and only shows the no-data
                 // layout. The list is cleared only when new rows arrive.
                 if (getSearchCollectionBean.getCollection().size()>0){

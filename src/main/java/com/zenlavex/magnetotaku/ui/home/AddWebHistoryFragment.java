@@ -19,7 +19,8 @@ import com.zenlavex.magnetotaku.adapter.AddWebHistoryAdapter;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.model.request.AddHomeTagVo;
 import com.zenlavex.magnetotaku.model.request.GetSearchHistoryVo;
-import com.zenlavex.magnetotaku.model.response.GetSearchHistoryBean;
+import com.zenlavex.common.model.CollectionBean;
+import com.zenlavex.common.model.WebSearchHisRes;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.common.utils.MOCipher;
@@ -35,7 +36,7 @@ public class AddWebHistoryFragment extends BaseFragment {
     private RecyclerView histroyRecycleView;
     private LinearLayout nodataLay, deleteLay;
     private AddWebHistoryAdapter adapter; //历史
-    private List<GetSearchHistoryBean.HistoryBean> beanList = new ArrayList<>(); //历史数据
+    private List<CollectionBean> beanList = new ArrayList<>(); //历史数据
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -123,7 +124,7 @@ public class AddWebHistoryFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 MyLog.i("lishijilu",data);
-                GetSearchHistoryBean getSearchHistoryBean = new Gson().fromJson(data,GetSearchHistoryBean.class);
+                WebSearchHisRes getSearchHistoryBean = new Gson().fromJson(data,WebSearchHisRes.class);
                 // With no history returned, old rows stay in beanList and only the no-data layout
                 // is shown. The list is replaced only when rows arrive.
                 if (getSearchHistoryBean.getHistory().size()>0){

@@ -30,7 +30,6 @@ import com.zenlavex.magnetotaku.model.request.GetNowOfflinesVo;
 import com.zenlavex.magnetotaku.model.request.GetOfflinesVo;
 import com.zenlavex.magnetotaku.model.request.SuspendUploadVo;
 import com.zenlavex.magnetotaku.model.request.UpMagnetVo;
-import com.zenlavex.magnetotaku.model.response.GetUploadedListBean;
 import com.zenlavex.magnetotaku.model.response.GetUploadingListBean;
 import com.zenlavex.magnetotaku.model.response.UpMagnetBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadBean;
@@ -221,7 +220,7 @@ public class OfflineFragment extends BaseFragment {
      * before onCreateView, so they exist when initView hands them to the adapters.
      */
     private List<GetUploadingListBean.Files> uploadList = new ArrayList<>();
-    private List<GetUploadedListBean.Files> uploadedList = new ArrayList<>();
+    private List<GetUploadingListBean.Files> uploadedList = new ArrayList<>();
 
     /**
      * 获取离线下载未完成列表
@@ -273,7 +272,7 @@ public class OfflineFragment extends BaseFragment {
             @Override
             public void onSuccess(String jsonStr) {
                 MyLog.i("changchuan11", jsonStr);
-                GetUploadedListBean bean = new Gson().fromJson(jsonStr, GetUploadedListBean.class);
+                GetUploadingListBean bean = new Gson().fromJson(jsonStr, GetUploadingListBean.class);
                 uploadedList.clear();
                 if (bean.getOfflines() != null && bean.getOfflines().size() > 0) {
                     uploadedList.addAll(bean.getOfflines());
