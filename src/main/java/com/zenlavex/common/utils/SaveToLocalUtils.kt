@@ -25,6 +25,11 @@ object SaveToLocalUtils {
 
     val TAG = "SaveToLocalUtils"
 
+    /**
+     * File name of the saved WeChat pay QR code.
+     */
+    const val localWXQrcodeImgName = "wxqrcode.png"
+
     @Throws(IOException::class)
     fun saveBase64ToLocal(context: Context, base64:String, path:String?, iamgeName:String) {
         var base64Str:String? = null

@@ -130,7 +130,7 @@ object PayNewUtils {
                     // set. Every other URL keeps loading in the WebView.
                     if (request != null && (request.url.toString().contains("alipays://platformapi/startApp") || request.url.toString().contains("weixin://wap/pay?"))) {
                         MyLog.i(TAG, "remove webview")
-                        decorView.findViewById<ViewGroup>(android.R.id.content).removeView(webView2)
+                        decorView.findViewById<ViewGroup>(android.R.id.content)?.removeView(webView2)
 
                         MyLog.i(TAG, "start to pay")
                         loadingDialog?.dismiss()
@@ -145,7 +145,7 @@ object PayNewUtils {
             webView2.loadUrl(h5PayUrl)
 
             MyLog.i(TAG, "addView")
-            decorView.findViewById<ViewGroup>(android.R.id.content).addView(webView2, layoutParams)
+            decorView.findViewById<ViewGroup>(android.R.id.content)?.addView(webView2, layoutParams)
         }
     }
 
