@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity;
 import com.zenlavex.magnetotaku.utils.HttpUtil;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
@@ -92,10 +93,8 @@ public class NewWebActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // When opened from the fluency player, back starts that player again instead of finishing.
-        // Named by class name: every in-app page (Api) opens this activity, so it must not wait
-        // for the player to compile.
         if (getIntent().getBooleanExtra("isFromFluencyPlayer", false)) {
-            startActivity(new Intent().setClassName(NewWebActivity.this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity"));
+            startActivity(new Intent(NewWebActivity.this, FluencyPlayerActivity.class));
         } else {
             super.onBackPressed();
         }

@@ -49,9 +49,9 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
     lateinit var webView: CustomWebView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        intent.getStringExtra(ConstantWebVip.triggerTagKey)?.let { triggerTag = it }
-        intent.getStringExtra(ConstantWebVip.webVipUrlKey)?.let { webVipUrl = it }
-        intent.getStringExtra(ConstantWebVip.webVipFromKey)?.let { webVipFromFluencyPlayer = it }
+        intent.getStringExtra(ConstantWebVip.getTriggerTagKey())?.let { triggerTag = it }
+        intent.getStringExtra(ConstantWebVip.getWebVipUrlKey())?.let { webVipUrl = it }
+        intent.getStringExtra(ConstantWebVip.getWebVipFromKey())?.let { webVipFromFluencyPlayer = it }
 
         StatusBarUtils.setColor(this,ConstantWebVip.getWebVipStatusColor(this,webVipUrl))
         webView =  WebViewPools.acquireWebViewInternal(this)
@@ -184,7 +184,7 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
             try {
                 val webVipData = Gson().fromJson(payObj, WebVipData::class.java)
                 PayNewUtils.createOrder(webVipData.pkg_id,webVipData.pay_action,webVipData.pkg_cents,triggerTag, object : PayCallback {
-                    override fun openWxScan(spOrderId: String?) {
+                    override fun openWxScan(spOrderId: String) {
                         spOrderId?.let { PayNewUtils.payOrder(spOrderId) }
                     }
                 })
@@ -219,8 +219,7 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
 
 
 
-    override val viewBinding: ActivityWebVipBinding
-        get() = ActivityWebVipBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityWebVipBinding = ActivityWebVipBinding.inflate(layoutInflater)
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
