@@ -30,8 +30,11 @@ object OaidManager {
 
 
     fun initApplicaiton(){
-        // Loads the native msaoaidsec library used by the OAID code.
-        System.loadLibrary("msaoaidsec")
+        // Loads the native msaoaidsec library used by the OAID code. It comes with the MSA SDK,
+        // which this build does not have (OaidHelper reports no OAID), so a missing library is
+        // logged instead of ending the app's start.
+        runCatching { System.loadLibrary("msaoaidsec") }
+            .onFailure { Log.i(TAG, "msaoaidsec not loaded: ${it.message}") }
     }
 
     private fun requestOaidPermission(context: Context,certificate: String){

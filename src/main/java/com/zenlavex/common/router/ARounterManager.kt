@@ -33,14 +33,17 @@ object ARounterManager {
     /**
      * Hands the route tables to ARouter as its build plugin would (LogisticsCenter.register, which
      * also sets registerByPlugin). This build has no such plugin and no dex files for ARouter to
-     * scan, so without this every route is unknown. A table that is not in the build is logged
-     * and skipped by register.
+     * scan, so without this every route is unknown. A table that is not in the build is skipped:
+     * register would report it through ARouter's logger, which init has not set yet.
      */
     private fun registerRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         for (name in ROUTE_CLASSES) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.$name")
+            val className = "com.alibaba.android.arouter.routes.$name"
+            if (runCatching { Class.forName(className) }.isSuccess) {
+                register.invoke(null, className)
+            }
         }
     }
 
