@@ -29,8 +29,8 @@ def write_list(ex):
     open('pom.xml', 'w').write(p)
 
 
-def compute(ex):
-    reasons = json.load(open(REASONS)) if os.path.exists(REASONS) else {}
+def compute(ex, fresh=False):
+    reasons = json.load(open(REASONS)) if os.path.exists(REASONS) and not fresh else {}
     while True:
         write_list(ex)
         r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
@@ -74,5 +74,5 @@ if __name__ == '__main__':
     if arg == 'readme':
         readme(read_list(), json.load(open(REASONS)) if os.path.exists(REASONS) else {})
     else:
-        ex, reasons = compute(set() if arg == 'reset' else read_list())
+        ex, reasons = compute(set() if arg == 'reset' else read_list(), arg == 'reset')
         readme(ex, reasons)

@@ -30,8 +30,7 @@ object OaidManager {
 
 
     fun initApplicaiton(){
-        // Loads the native msaoaidsec library used by the OAID code.
-        System.loadLibrary("msaoaidsec")
+        // The MSA stand-in has no native msaoaidsec library to load.
     }
 
     private fun requestOaidPermission(context: Context,certificate: String){
