@@ -30,11 +30,7 @@ object OaidManager {
 
 
     fun initApplicaiton(){
-        // Loads the native msaoaidsec library used by the OAID code. It comes with the MSA SDK,
-        // which this build does not have (OaidHelper reports no OAID), so a missing library is
-        // logged instead of ending the app's start.
-        runCatching { System.loadLibrary("msaoaidsec") }
-            .onFailure { Log.i(TAG, "msaoaidsec not loaded: ${it.message}") }
+        // The MSA stand-in has no native msaoaidsec library to load.
     }
 
     private fun requestOaidPermission(context: Context,certificate: String){
