@@ -126,7 +126,7 @@ class HomeViewModel : BaseViewModel() {
                     _picLiveData.value = getData.banner
                     // Replaces whatever rules AdBlockUtls held, including rules stored by
                     // lcbEvenntReport.
-                    AdBlockUtls.setWebInterceptRes(getData!!.inter_rules)
+                    AdBlockUtls.webInterceptRes = getData!!.inter_rules
                 }
             }
         }
@@ -395,7 +395,7 @@ class HomeViewModel : BaseViewModel() {
         MyLog.i(TAG, "lcbEvenntReport type=" + type)
         return viewModelScope.launch(exceptionHandler) {
             val getJsonStr = async(Dispatchers.IO) {
-                mainResposity.lcbEventReport(type, ext);
+                mainResposity.lcbEventReport(type, ext ?: "");
             }
 
             var res = getJsonStr.await()
@@ -423,7 +423,7 @@ class HomeViewModel : BaseViewModel() {
                 var getData = baseData.data as? WebInterceptRes
                 getData?.let {
                     if (getData != null) {
-                        AdBlockUtls.setWebInterceptRes(getData)
+                        AdBlockUtls.webInterceptRes = getData
                     }
                 }
             }

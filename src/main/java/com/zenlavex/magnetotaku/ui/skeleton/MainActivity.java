@@ -1,20 +1,73 @@
 package com.zenlavex.magnetotaku.ui.skeleton;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.zenlavex.common.utils.MOCipher;
+import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.constant.ConstantLoginTips;
+import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.ActivityMainBinding;
+import com.zenlavex.magnetotaku.glide.ImageLoader;
+import com.zenlavex.magnetotaku.model.bus.InitBrowerBean;
+import com.zenlavex.magnetotaku.model.request.ActivityPopupVo;
+import com.zenlavex.magnetotaku.model.request.AtStartVo;
+import com.zenlavex.magnetotaku.model.request.HasNewNotificationsVo;
+import com.zenlavex.magnetotaku.model.request.ReportAdvIdVo;
+import com.zenlavex.magnetotaku.model.request.SwitchStyleVo;
+import com.zenlavex.magnetotaku.model.response.ActivityPopupBean;
+import com.zenlavex.magnetotaku.model.response.AtStartBean;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
+import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
+import com.zenlavex.magnetotaku.ui.base.BaseFragment;
+import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.home.HomeFragment;
+import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
+import com.zenlavex.magnetotaku.utils.DialogUtils;
+import com.zenlavex.magnetotaku.utils.FragmentUtils;
+import com.zenlavex.magnetotaku.utils.LiveDataBus;
+import com.zenlavex.magnetotaku.utils.MyLog;
+import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Main screen, opened after sign-in, after the guide and by the splash screen when signed in.
  * It follows a deep link carried by its intent (cilizhai://<package>?action=<base64>).
+ * Bottom tabs switch the fragments in fragContent; the header holds the drawer button, the folder
+ * header, the style switch, the multi-select bar of the file list, the clipboard offer, the
+ * at_start banners, the login tips and the book reminder; the drawer is MainDrawerView.
  */
 public class MainActivity extends BaseActivity {
 
+    private static final String TAG = "MainActivity";
+    private static final String STYLE_NORMAL = "normal";
+    private static final String STYLE_ULTRA = "ultra";
+
     private ActivityMainBinding binding;
+    private FragmentUtils fragmentUtils;
+    private HomeFragment homeFragment;
+    private HomeViewModel homeViewModel;
+    /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
+    private View currentTab;
+    /** Text the app copied itself (Api.CLICK_COPY): not offered back from the clipboard. */
+    private boolean selfCopied;
+    private String lastClip = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +75,20 @@ public class MainActivity extends BaseActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Api.MAIN_IS_RUNNING = true;
+        // Shared with HomeFragment: its person-duration reply also fills the drawer's watch-time areas.
+        homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        fragmentUtils = new FragmentUtils(getSupportFragmentManager(), new ArrayList<>(), R.id.fragContent);
+        initHeader();
+        initTabs();
+        initLiveBus();
+        showTab(binding.homeLay);
+        getAtStart();
+        getActivityPopup();
+        getNewNotice();
+        reportAdvId();
         SchemeManager.INSTANCE.dealOutScheme(getIntent());
+        SchemeManager.INSTANCE.defaultDeal();
+        ConstantLoginTips.INSTANCE.dealAfterLoginRes(this);
     }
 
     @Override
@@ -30,5 +96,289 @@ public class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         SchemeManager.INSTANCE.dealOutScheme(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkClip();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Api.MAIN_IS_RUNNING = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (binding.backLay.getVisibility() == View.VISIBLE) {
+            folderBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void initHeader() {
+        View.OnClickListener openDrawer = v -> binding.drawerLayout.openDrawer(GravityCompat.START);
+        binding.avatarLay.setOnClickListener(openDrawer);
+        binding.menuBtn.setOnClickListener(openDrawer);
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                binding.drawerView.refresh();
+                getNewNotice();
+            }
+        });
+        binding.backLay.setVisibility(View.GONE);
+        binding.folderName.setVisibility(View.GONE);
+        binding.backLay.setOnClickListener(v -> folderBack());
+        binding.mainHeaderSelectFileLay.setVisibility(View.GONE);
+        // The file list's select type: 1 chosen, 2 not chosen, 0 leaves multi-select.
+        binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
+                .setValue("全选".contentEquals(binding.selectFileAll.getText()) ? 1 : 2));
+        binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(0));
+        binding.ultraStatusLay.setOnClickListener(v -> switchStyle());
+        showStyle();
+        binding.openWebBtn.setOnClickListener(v -> LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach")));
+        binding.checkClip.setVisibility(View.GONE);
+        binding.checkClip.setOnClickListener(v -> {
+            binding.checkClip.setVisibility(View.GONE);
+            LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach_searchkeys", lastClip));
+        });
+        binding.noticeNum.setVisibility(View.GONE);
+        binding.tagNumBgImg.setVisibility(View.GONE);
+        binding.downNumTv.setVisibility(View.GONE);
+        binding.downlidNumTv.setVisibility(View.GONE);
+        binding.pendantView.setVisibility(View.GONE);
+        binding.mainPager.setVisibility(View.GONE);
+        // Login tips: the picture and link that the sign-in answer carried.
+        binding.includeMainLogintips.getRoot().setVisibility(View.GONE);
+        if (ConstantLoginTips.INSTANCE.getTips() != null && !TextUtils.isEmpty(ConstantLoginTips.INSTANCE.getTips().getIcon())) {
+            binding.includeMainLogintips.getRoot().setVisibility(View.VISIBLE);
+            ImageLoader.INSTANCE.loadWebImg(this, binding.includeMainLogintips.ivLoginTips, ConstantLoginTips.INSTANCE.getTips().getIcon());
+            binding.includeMainLogintips.ivLoginTips.setOnClickListener(v -> openWeb(ConstantLoginTips.INSTANCE.getTips().getUrl(), ""));
+            binding.includeMainLogintips.ivLoginTipsClose.setOnClickListener(v -> {
+                binding.includeMainLogintips.getRoot().setVisibility(View.GONE);
+                ConstantLoginTips.INSTANCE.logOut();
+            });
+        }
+        binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE);
+        binding.viewBookRemandVedioReturn.ivBookRemandVedioReturnClose.setOnClickListener(v ->
+                binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE));
+    }
+
+    /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
+    private void initTabs() {
+        binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
+    }
+
+    /** Shows one tab's fragment in fragContent and marks its tab. */
+    private void showTab(View tab) {
+        BaseFragment fragment = null;
+        if (tab == binding.homeLay) {
+            if (homeFragment == null) homeFragment = new HomeFragment();
+            fragment = homeFragment;
+        }
+        if (fragment == null) return;
+        currentTab = tab;
+        fragmentUtils.showFragment(fragment, false);
+        binding.mainHomeImg.setSelected(tab == binding.homeLay);
+        binding.mainWebImg.setSelected(tab == binding.webviewLay);
+        binding.mainFileImg.setSelected(tab == binding.filesLay);
+        binding.mainPlayImg.setSelected(tab == binding.playLay);
+        binding.mainNovelImg.setSelected(tab == binding.llNovel);
+    }
+
+    /** The header's folder "back": the file list goes one folder up (FragmentUtils trims Api.FILE_PATH_LIST). */
+    private void folderBack() {
+        fragmentUtils.popBackStack();
+        if (Api.FILE_PATH_LIST.size() <= 1) {
+            binding.backLay.setVisibility(View.GONE);
+            binding.folderName.setVisibility(View.GONE);
+        } else {
+            binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
+        }
+    }
+
+    private void initLiveBus() {
+        LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
+        LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> {
+            binding.backLay.setVisibility(View.VISIBLE);
+            binding.folderName.setVisibility(View.VISIBLE);
+            if (!Api.FILE_PATH_LIST.isEmpty()) binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
+        });
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
+                binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_NUM, int.class).observe(this, num ->
+                binding.selectFileNum.setText(String.valueOf(num)));
+        LiveDataBus.get().with(Api.HAS_UPLOADING, boolean.class).observe(this, uploading ->
+                binding.downNumTv.setVisibility(uploading ? View.VISIBLE : View.GONE));
+        LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_NUM, int.class).observe(this, num -> binding.webPageNum.setText(String.valueOf(num)));
+        LiveDataBus.get().with(Api.BUS_GET_USERSTATUS, boolean.class).observe(this, v -> binding.drawerView.refresh());
+        LiveDataBus.get().with(Api.CLICK_COPY, boolean.class).observe(this, copied -> selfCopied = copied);
+        // Banners show on the home tab only.
+        LiveDataBus.get().with(Api.BUS_CHECK_BANNER, boolean.class).observe(this, v -> showBanner());
+        LiveDataBus.get().with(Api.E_BOOK_READ_REMAND, boolean.class).observe(this, v ->
+                binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.VISIBLE));
+        homeViewModel.getPersonDurationLiveData().observe(this, tag -> {
+            if (tag != null) binding.drawerView.setLookInfo(tag.getLookinfo());
+        });
+    }
+
+    private void showBanner() {
+        boolean has = binding.mainPager.getAdapter() != null && binding.mainPager.getAdapter().getItemCount() > 0;
+        binding.mainPager.setVisibility(has && currentTab == binding.homeLay ? View.VISIBLE : View.GONE);
+    }
+
+    /** Offers text newly found on the clipboard (not copied by the app itself) as a search. */
+    private void checkClip() {
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm == null ? null : cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return;
+        String text = clip.getItemAt(0).getText().toString().trim();
+        if (text.isEmpty() || text.equals(lastClip)) return;
+        lastClip = text;
+        if (selfCopied) {
+            selfCopied = false;
+            return;
+        }
+        binding.checkClip.setText(text);
+        binding.checkClip.setVisibility(View.VISIBLE);
+    }
+
+    private void showStyle() {
+        boolean ultra = STYLE_ULTRA.equals(Cache.getCache().getSkin());
+        binding.ultraTv.setText(ultra ? "极速版" : "普通版");
+        binding.ultraImg.setSelected(ultra);
+    }
+
+    /** Switches the app's style (skin) between normal and ultra; the server keeps the user's choice. */
+    private void switchStyle() {
+        String style = STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL;
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new SwitchStyleVo(style))), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                Cache.getCache().setSkin(style);
+                showStyle();
+            }
+        });
+    }
+
+    /** global/at_start: the start-up configuration into Cache, and the header banners. */
+    private void getAtStart() {
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new AtStartVo())), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                MyLog.i(TAG, "getAtStart " + data);
+                AtStartBean bean = new Gson().fromJson(data, AtStartBean.class);
+                if (bean == null) return;
+                saveAtStart(bean);
+                List<AtStartBean.BannersBean> banners = bean.getBanners();
+                if (banners != null && !banners.isEmpty()) {
+                    binding.mainPager.setAdapter(new ImageTitleAdapter(banners));
+                    binding.mainPager.setOnBannerListener((item, position) ->
+                            openWeb(banners.get(position).getBanner_url(), banners.get(position).getBanner_title()));
+                }
+                showBanner();
+            }
+        });
+    }
+
+    private void saveAtStart(AtStartBean bean) {
+        Cache cache = Cache.getCache();
+        if (!TextUtils.isEmpty(bean.getCustomer_service())) cache.setCustomerService(bean.getCustomer_service());
+        if (bean.getPay_suppliers() != null) {
+            cache.setALipayAppid(bean.getPay_suppliers().getAlipay_app_id());
+            cache.setweixinpayAppid(bean.getPay_suppliers().getWeixinpay_appid());
+            cache.setweixinpartnerid(bean.getPay_suppliers().getWeixinpay_mch_id());
+        }
+        if (bean.getActivities() != null) {
+            if (bean.getActivities().getNormal() != null) cache.setActivityUrlNormal(bean.getActivities().getNormal().getActivity_url());
+            if (bean.getActivities().getSupreme() != null) cache.setActivityUrlUltra(bean.getActivities().getSupreme().getActivity_url());
+        }
+        if (bean.getWelfare() != null) {
+            if (bean.getWelfare().getNormal() != null) {
+                cache.setWelfareNormalDisplay(bean.getWelfare().getNormal().isDisplay());
+                cache.setActivityWelfareUrlNormal(bean.getWelfare().getNormal().getWelfare_url());
+                cache.setActivityWelfareTitleNormal(bean.getWelfare().getNormal().getWelfare_title());
+            }
+            if (bean.getWelfare().getSupreme() != null) {
+                cache.setWelfareSupremeDisplay(bean.getWelfare().getSupreme().isDisplay());
+                cache.setActivityWelfareUrlSupreme(bean.getWelfare().getSupreme().getWelfare_url());
+                cache.setActivityWelfareTitleSupreme(bean.getWelfare().getSupreme().getWelfare_title());
+            }
+        }
+        AtStartBean.FeaturesBean f = bean.getFeatures();
+        if (f == null) return;
+        if (f.getSearch_url() != null) cache.setSearchUrl(f.getSearch_url());
+        if (f.getUpload_method() != null) cache.setUploadMethod(f.getUpload_method());
+        if (f.getCloud_notes() != null) cache.setCloudNotesUrl(f.getCloud_notes());
+        if (f.getBook_domian() != null && !f.getBook_domian().isEmpty()) cache.setBookDomian(f.getBook_domian().get(0));
+        if (f.getMember_center() != null) cache.setWebVip(f.getMember_center());
+        if (f.getMember_center_type() != null) cache.setMemberCenterType(f.getMember_center_type());
+        if (f.getSearch_safety_tips() != null) cache.setSafetyTips(f.getSearch_safety_tips());
+        if (f.getSearch_tab_img() != null) cache.setSearchTabImg(f.getSearch_tab_img());
+        if (f.getBrowser_script_url() != null) cache.setWebBrowserScriptUrl(f.getBrowser_script_url());
+        if (f.getBrowser_shield_regular_rules() != null) cache.setWebBrowserShieldRegularUrl(f.getBrowser_shield_regular_rules());
+        if (f.getUserinfo_checklist() != null) cache.setUserInfoCheckList(f.getUserinfo_checklist());
+        if (f.getPayorder_checklist() != null) cache.setPayorderCheckList(f.getPayorder_checklist());
+        if (f.getCollect_info_checklist() != null) cache.setCollectInfoCheckList(f.getCollect_info_checklist());
+        cache.setShowAddOffLine(f.isShow_add_offline());
+        cache.setPlayingAddOffLine(f.isPlaying_add_offline());
+        cache.setShowAd(f.isIs_show_ad());
+    }
+
+    /** global/activity_popup: the activity popup the server has for this user, if any. */
+    private void getActivityPopup() {
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new ActivityPopupVo())), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                ActivityPopupBean bean = new Gson().fromJson(data, ActivityPopupBean.class);
+                if (bean != null && bean.getPopup() != null) {
+                    DialogUtils.showActivityCommonDialog(MainActivity.this, new Gson().toJson(bean.getPopup()), "");
+                }
+            }
+        });
+    }
+
+    /** notice/has_new_notifications: the unread-notice badge of the header and the drawer. */
+    private void getNewNotice() {
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new HasNewNotificationsVo())), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                int num = 0;
+                try {
+                    num = new JSONObject(data).optInt("num_new_notification");
+                } catch (Exception e) {
+                    MyLog.i(TAG, "getNewNotice " + e);
+                }
+                binding.noticeNum.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+                binding.tagNumBgImg.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+                binding.noticeNum.setText(String.valueOf(num));
+                binding.drawerView.setNoticeNum(num);
+            }
+        });
+    }
+
+    /** global/report_adv_id: the device's advertising id, when it has one. */
+    private void reportAdvId() {
+        if (TextUtils.isEmpty(Cache.getCache().getOaid())) return;
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new ReportAdvIdVo(Cache.getCache().getOaid()))), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+            }
+        });
+    }
+
+    private void openWeb(String url, String title) {
+        if (TextUtils.isEmpty(url)) return;
+        Intent intent = new Intent(this, NewWebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        startActivity(intent);
     }
 }
