@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -31,26 +33,23 @@ import com.zenlavex.magnetotaku.model.response.AtStartBean;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
-import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
-import com.zenlavex.magnetotaku.utils.FragmentUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Main screen, opened after sign-in, after the guide and by the splash screen when signed in.
  * It follows a deep link carried by its intent (cilizhai://<package>?action=<base64>).
- * Bottom tabs switch the fragments in fragContent; the header holds the drawer button, the folder
- * header, the style switch, the multi-select bar of the file list, the clipboard offer, the
+ * Bottom tabs switch the fragments in fragContent; the header holds the drawer button, the
+ * style switch, the multi-select bar of the file list, the clipboard offer, the
  * at_start banners, the login tips and the book reminder; the drawer is MainDrawerView.
  */
 public class MainActivity extends BaseActivity {
@@ -60,7 +59,6 @@ public class MainActivity extends BaseActivity {
     private static final String STYLE_ULTRA = "ultra";
 
     private ActivityMainBinding binding;
-    private FragmentUtils fragmentUtils;
     private HomeFragment homeFragment;
     private HomeViewModel homeViewModel;
     /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
@@ -77,7 +75,6 @@ public class MainActivity extends BaseActivity {
         Api.MAIN_IS_RUNNING = true;
         // Shared with HomeFragment: its person-duration reply also fills the drawer's watch-time areas.
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        fragmentUtils = new FragmentUtils(getSupportFragmentManager(), new ArrayList<>(), R.id.fragContent);
         initHeader();
         initTabs();
         initLiveBus();
@@ -114,8 +111,6 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else if (binding.backLay.getVisibility() == View.VISIBLE) {
-            folderBack();
         } else {
             super.onBackPressed();
         }
@@ -132,9 +127,9 @@ public class MainActivity extends BaseActivity {
                 getNewNotice();
             }
         });
+        // The folder header (name and back) belongs to the files tab, joined with UserFilesFragment.
         binding.backLay.setVisibility(View.GONE);
         binding.folderName.setVisibility(View.GONE);
-        binding.backLay.setOnClickListener(v -> folderBack());
         binding.mainHeaderSelectFileLay.setVisibility(View.GONE);
         // The file list's select type: 1 chosen, 2 not chosen, 0 leaves multi-select.
         binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
@@ -177,14 +172,14 @@ public class MainActivity extends BaseActivity {
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
     private void showTab(View tab) {
-        BaseFragment fragment = null;
+        Fragment fragment = null;
         if (tab == binding.homeLay) {
             if (homeFragment == null) homeFragment = new HomeFragment();
             fragment = homeFragment;
         }
         if (fragment == null) return;
         currentTab = tab;
-        fragmentUtils.showFragment(fragment, false);
+        showFragment(fragment);
         binding.mainHomeImg.setSelected(tab == binding.homeLay);
         binding.mainWebImg.setSelected(tab == binding.webviewLay);
         binding.mainFileImg.setSelected(tab == binding.filesLay);
@@ -192,24 +187,24 @@ public class MainActivity extends BaseActivity {
         binding.mainNovelImg.setSelected(tab == binding.llNovel);
     }
 
-    /** The header's folder "back": the file list goes one folder up (FragmentUtils trims Api.FILE_PATH_LIST). */
-    private void folderBack() {
-        fragmentUtils.popBackStack();
-        if (Api.FILE_PATH_LIST.size() <= 1) {
-            binding.backLay.setVisibility(View.GONE);
-            binding.folderName.setVisibility(View.GONE);
-        } else {
-            binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
+    /**
+     * Adds or shows the fragment in fragContent and hides the others, then lets the banner check
+     * run, as utils.FragmentUtils.showFragment does; FragmentUtils itself is not in the build
+     * until the browser tab's WebBrowerFragment is.
+     */
+    private void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != fragment && f.getId() == R.id.fragContent) transaction.hide(f);
         }
+        if (fragment.isAdded()) transaction.show(fragment);
+        else transaction.add(R.id.fragContent, fragment, fragment.getClass().getName());
+        transaction.commit();
+        LiveDataBus.get().with(Api.BUS_CHECK_BANNER).postValue(true);
     }
 
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
-        LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> {
-            binding.backLay.setVisibility(View.VISIBLE);
-            binding.folderName.setVisibility(View.VISIBLE);
-            if (!Api.FILE_PATH_LIST.isEmpty()) binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
-        });
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
                 binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));
