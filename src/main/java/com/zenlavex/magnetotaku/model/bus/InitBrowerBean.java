@@ -1,14 +1,14 @@
 package com.zenlavex.magnetotaku.model.bus;
 
 /**
- * LiveDataBus message that opens a browser tab (Api.CLICK_SEARCH_BUTTON): the url to load ("" for the
- * search page), where the request came from (e.g. "go_serach") and optional search words.
+ * Bus message (Api.BUS_WEB_LOAD_URL, Api.CLICK_SEARCH_BUTTON) that opens a browser tab: the page
+ * (empty: the search page), where the request came from, and text to search for.
  */
 public class InitBrowerBean {
 
-    private String url;
-    private String from;
-    private String content;
+    private final String url;
+    private final String from;
+    private final String content;
 
     public InitBrowerBean(String url, String from) {
         this(url, from, "");
