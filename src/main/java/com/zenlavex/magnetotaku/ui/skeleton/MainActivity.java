@@ -135,6 +135,9 @@ public class MainActivity extends BaseActivity {
         binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
                 .setValue("全选".contentEquals(binding.selectFileAll.getText()) ? 1 : 2));
         binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(0));
+        // The transfer list (TransferActivity, opened by class name until it is in the build), on its first page.
+        binding.transforLay.setOnClickListener(v -> startActivity(new Intent()
+                .setClassName(this, "com.zenlavex.magnetotaku.ui.transfer.TransferActivity").putExtra("pagenumber", 0)));
         binding.ultraStatusLay.setOnClickListener(v -> switchStyle());
         showStyle();
         binding.openWebBtn.setOnClickListener(v -> LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach")));
