@@ -220,6 +220,8 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.CLICK_COPY, boolean.class).observe(this, copied -> selfCopied = copied);
         // Banners show on the home tab only.
         LiveDataBus.get().with(Api.BUS_CHECK_BANNER, boolean.class).observe(this, v -> showBanner());
+        // A popup's "try the ultra style" button.
+        LiveDataBus.get().with(Api.TRYOUT_SUPREME, boolean.class).observe(this, v -> setStyle(STYLE_ULTRA));
         LiveDataBus.get().with(Api.E_BOOK_READ_REMAND, boolean.class).observe(this, v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.VISIBLE));
         homeViewModel.getPersonDurationLiveData().observe(this, tag -> {
@@ -254,9 +256,13 @@ public class MainActivity extends BaseActivity {
         binding.ultraImg.setSelected(ultra);
     }
 
-    /** Switches the app's style (skin) between normal and ultra; the server keeps the user's choice. */
+    /** Switches the app's style (skin) between normal and ultra. */
     private void switchStyle() {
-        String style = STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL;
+        setStyle(STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL);
+    }
+
+    /** Sets the app's style (skin); the server keeps the user's choice (user/switch_style). */
+    private void setStyle(String style) {
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new SwitchStyleVo(style))), new OkHttpCommonUtils.ResponseCallBack() {
             @Override
             public void onSuccess(String data) {
