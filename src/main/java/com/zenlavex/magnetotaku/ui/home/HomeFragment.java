@@ -31,6 +31,7 @@ import com.zenlavex.magnetotaku.model.request.DeleteHomeTagVo;
 import com.zenlavex.magnetotaku.model.web.TabEntity;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.base.BaseFragment;
+import com.zenlavex.magnetotaku.ui.fluencyplayer.view.FluencyAdDialog;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 
@@ -40,7 +41,8 @@ import java.util.List;
 /**
  * The home tab of MainActivity (fragment_home): calendar card, the user's shortcuts and the tools
  * (two tabs of one grid), an edit mode that removes shortcuts, the banner, the video banner, the hot
- * keyword and the search box. Links open in a browser tab through Api.CLICK_SEARCH_BUTTON.
+ * keyword, the ad pop and the search box. Links open in a browser tab through
+ * Api.CLICK_SEARCH_BUTTON.
  */
 public class HomeFragment extends BaseFragment {
 
@@ -172,6 +174,14 @@ public class HomeFragment extends BaseFragment {
                 return kotlin.Unit.INSTANCE;
             });
         });
+        // The ad pop of lcb/lcb_advert_pop_5331, when the server has one.
+        homeViewModel.getLcdAdvertPopLiveData().observe(getViewLifecycleOwner(), item -> {
+            if (item == null || getActivity() == null) return;
+            new FluencyAdDialog(requireActivity(), item, () -> {
+                homeViewModel.lcbReportAdClick();
+                if (!TextUtils.isEmpty(item.getLink())) openBrowser(new InitBrowerBean(item.getLink(), ""));
+            }).show();
+        });
         // AddWebsiteActivity posts this after it adds or removes a shortcut.
         LiveDataBus.get().with(Api.BUS_UPDATE_HOME_TAG, boolean.class)
                 .observe(getViewLifecycleOwner(), value -> homeViewModel.getHomeTags());
@@ -188,6 +198,7 @@ public class HomeFragment extends BaseFragment {
         homeViewModel.getHomeKeywords();
         homeViewModel.getHomePersonDuration();
         homeViewModel.getHomeVideo("");
+        homeViewModel.getLcbAdvertPop("");
     }
 
     private void showGrid() {
