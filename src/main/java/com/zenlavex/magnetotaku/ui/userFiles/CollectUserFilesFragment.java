@@ -406,9 +406,9 @@ public class CollectUserFilesFragment extends BaseFragment {
     private void showMoreDialog(GetFilesBean.Files file, int position) {
         // The options are matched by their displayed labels, so these cases must match the
         // dialog's text exactly.
-        PlayListMoreDialog more = new PlayListMoreDialog(getActivity(), file, "userfile",0,new PlayListMoreDialog.GetOptionListener() {
+        PlayListMoreDialog more = new PlayListMoreDialog(getActivity(), file, "userfile",0,new PlayListMoreDialog.OnSelectListener() {
             @Override
-            public void getOption(String option) {
+            public void onSelect(String option) {
                 switch (option) {
                     case "下载":
                         //下载
