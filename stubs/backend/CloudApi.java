@@ -314,12 +314,30 @@ public class CloudApi {
         return a;
     }
 
-    /** cloud/create_dir {path, dir_name}. */
+    /**
+     * cloud/create_dir {path, dir_name}. A bad or too long path also carries the popup
+     * (CommonDialogBean JSON text) that the create-folder sheet shows for these two codes.
+     */
     static JsonObject createDir(JsonObject r, State s, State.User u) {
-        return guard(() -> {
+        JsonObject a = guard(() -> {
             tree(u).addDir(str(r, "path"), str(r, "dir_name"));
             return ok();
         });
+        String code = str(a, "code");
+        if (code.equals("E_INVALID_PATH") || code.equals("E_FILE_PATH_TOO_LONG")) {
+            JsonObject popup = new JsonObject();
+            popup.addProperty("popup_type", "common_popup");
+            popup.addProperty("popup_title", "新建文件夹");
+            popup.addProperty("popup_html", code.equals("E_INVALID_PATH") ? "path 缺失或无效" : "文件路径过长");
+            JsonArray buttons = new JsonArray();
+            JsonObject b = new JsonObject();
+            b.addProperty("button_type", "button_type_confirm");
+            b.addProperty("button_text", "确定");
+            buttons.add(b);
+            popup.add("popup_buttons", buttons);
+            a.addProperty("popup", popup.toString());
+        }
+        return a;
     }
 
     /** cloud/rename {fid, filename}. */
