@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.ui.web
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -26,7 +27,7 @@ class WebCommonActivity : AppCompatActivity() {
         webTitle = intent.getStringExtra(ARouterDoc.BUNDLE_KEY_WEB_TITLE)
         webUrl = intent.getStringExtra(ARouterDoc.BUNDLE_KEY_WEB_URL)
         webTitle?.let { binding.tvWebCommonTitle.text = it }
-        binding.ivWebCommonBack.setOnClickListener { onBackPressed() }
+        binding.ivWebCommonBack.setOnClickListener { back() }
         binding.ivWebCommonRefresh.setOnClickListener { binding.webCommon.reload() }
         binding.webCommon.initWebSetting()
         binding.webCommon.webViewClient = WebViewClient()
@@ -41,14 +42,21 @@ class WebCommonActivity : AppCompatActivity() {
     }
 
     /**
-     * Back walks the page history first, then closes the screen.
+     * Back (the title bar's or the key) walks the page history first, then closes the screen.
      */
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
+    private fun back() {
         if (binding.webCommon.canGoBack()) {
             binding.webCommon.goBack()
         } else {
-            super.onBackPressed()
+            finish()
         }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            back()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
     }
 }
