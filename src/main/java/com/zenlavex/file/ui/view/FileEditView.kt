@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.zenlavex.common.model.FileListDetail
-import com.zenlavex.file.R
 import com.zenlavex.file.databinding.ViewFileEditBinding
 
 /**
  * Edit bar of the file lists in selection mode: delete, download and rename the selected files.
- * Rename works on exactly one file; download on files only (not folders). Hidden until showEdit.
+ * Rename works on exactly one file; download on files only (not folders); an action that does not
+ * apply is greyed out. Hidden until showEdit.
  */
 class FileEditView : FrameLayout {
     val binding: ViewFileEditBinding
@@ -56,12 +56,8 @@ class FileEditView : FrameLayout {
      */
     fun showEdit(datas: ArrayList<FileListDetail>) {
         selected = ArrayList(datas.filter { it.isSelect })
-        binding.ivVideoFileRename.setImageResource(
-            if (selected.size == 1) R.drawable.icon_file_edit else R.drawable.icon_file_edit_uneable
-        )
-        binding.ivVideoFileDown.setImageResource(
-            if (canDown()) R.drawable.icon_file_down else R.drawable.icon_file_down_uneable
-        )
+        binding.llFileRename.alpha = if (selected.size == 1) 1f else 0.4f
+        binding.llFileDown.alpha = if (canDown()) 1f else 0.4f
         visibility = View.VISIBLE
     }
 

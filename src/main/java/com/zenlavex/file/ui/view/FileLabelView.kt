@@ -2,15 +2,12 @@ package com.zenlavex.file.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.zenlavex.file.R
 import com.zenlavex.file.databinding.ViewFileLabelBinding
 
 /**
- * Title label over a file list section (the file type of the list). The title and its size can
- * come from the layout (styleable FileLabelView) or from setLabel.
+ * Title label over a file list section (the file type of the list), set by setLabel.
  */
 class FileLabelView : LinearLayout {
     val binding: ViewFileLabelBinding
@@ -23,13 +20,6 @@ class FileLabelView : LinearLayout {
         defStyleAttr
     ) {
         binding = ViewFileLabelBinding.inflate(LayoutInflater.from(context), this, true)
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.FileLabelView)
-        ta.getString(R.styleable.FileLabelView_title)?.let { binding.tvFileLabel.text = it }
-        val size = ta.getDimension(R.styleable.FileLabelView_titleSize, 0f)
-        if (size > 0) {
-            binding.tvFileLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
-        }
-        ta.recycle()
     }
 
     fun setLabel(label: String) {

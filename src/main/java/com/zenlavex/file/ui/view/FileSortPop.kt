@@ -11,8 +11,8 @@ import com.zenlavex.file.R
 import com.zenlavex.file.databinding.PopFileSortBinding
 
 /**
- * Sort choice of a file list: creation time, name or size. The current field shows an arrow for
- * its order; tapping it again flips the order, tapping another field sorts by that field in the
+ * Sort choice of a file list: creation time, name or size. The current field shows a mark that
+ * points up or down for its order; tapping it again flips the order, tapping another field sorts by that field in the
  * same order. The choice goes to the listener and the popup closes.
  */
 class FileSortPop(val act: Activity, val anchor: View) : PopupWindow(
@@ -58,7 +58,8 @@ class FileSortPop(val act: Activity, val anchor: View) : PopupWindow(
 
     private fun mark(iv: ImageView, current: Boolean) {
         iv.visibility = if (current) View.VISIBLE else View.INVISIBLE
-        iv.setImageResource(if (orderMode == "asc") R.mipmap.icon_file_sort_up else R.mipmap.icon_file_sort_down)
+        // The mark points up for ascending and down for descending.
+        iv.rotation = if (orderMode == "asc") 0f else 180f
     }
 
     private fun choose(by: String) {
