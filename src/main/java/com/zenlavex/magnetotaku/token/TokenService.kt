@@ -14,6 +14,7 @@ import com.zenlavex.common.utils.MOCipher
 import com.zenlavex.common.utils.MyLog
 import com.zenlavex.common.utils.ToastUtil
 import com.zenlavex.common.utils.http.CommonGlobalThreadManager
+import com.zenlavex.common.utils.http.HostSetting
 import com.zenlavex.common.utils.http.CommonNetUtils
 import com.zenlavex.common.utils.http.newCallResponseCommon
 import com.zenlavex.common.utils.http.okHttpClient
@@ -78,7 +79,7 @@ class TokenService  : Service()
                 override fun run() {
                     // Once a call has been executed, later ticks skip the request, so a slow
                     // request is never overlapped by another one.
-                    if (tokenCall != null && tokenCall!!.isExecuted) {
+                    if (tokenCall != null && tokenCall!!.isExecuted()) {
                         MyLog.i(TAG, "已经在请求则不再请求")
                         return
                     }
@@ -135,7 +136,7 @@ class TokenService  : Service()
                         call = okHttpClient.newCallResponseCommon {
                             val encrptRequestStr: String = MOCipher.encrypt(requestStr)
                             val body = encrptRequestStr.toRequestBody("application/json; charset=utf-8".toMediaType())
-                            url("https://api.app.example/app_api/")
+                            url(HostSetting.host("https://api.app.example") + "/app_api/")
                             post(body)
                         }
                         call?.enqueue(object : Callback {
