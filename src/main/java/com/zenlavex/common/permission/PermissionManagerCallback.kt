@@ -4,6 +4,6 @@ package com.zenlavex.common.permission
  * PermissionManager calls this only after every permission is granted, passing the caller's
  * original array.
  */
-interface PermissionManagerCallback {
-    fun onCall(permissionArray: Array<String>, isResult: Boolean)
+fun interface PermissionManagerCallback {
+    fun onCall(permissionArray: Array<out String>, isResult: Boolean)
 }

@@ -129,9 +129,9 @@ class FileSearchViewMode : BaseViewModel() {
                     // postValue delivers the error later on the main thread, while the other
                     // fields here are set immediately with value.
                     _errorLiveData.postValue(errorCollectData)
-                    errorCollectData.getCode()?.let { ErrorToast.ToastErrorcode(it) }
+                    errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
                 } else {
-                    val baseData = BaseData(code, response, data).getData()
+                    val baseData = BaseData(code, response, data).data
                     if (baseData != null) {
                         val subFileList = ArrayList<FileListDetail>()
                         // images preview up to 6 items, other types up to 4
@@ -220,9 +220,9 @@ class FileSearchViewMode : BaseViewModel() {
                 _loading.value = false
                 val errorCollectData = BaseErrorData(code, response)
                 _errorLiveData.postValue(errorCollectData)
-                errorCollectData.getCode()?.let { ErrorToast.ToastErrorcode(it) }
+                errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
-                val baseData = BaseData(code, response, data).getData()
+                val baseData = BaseData(code, response, data).data
                 if (baseData != null) {
                     _files.value = baseData.files
                     // "No data" is only reported for the first page (offset 0). An empty later
@@ -272,9 +272,9 @@ class FileSearchViewMode : BaseViewModel() {
                 _loading.value = false
                 val errorCollectData = BaseErrorData(code, response)
                 _errorLiveData.postValue(errorCollectData)
-                errorCollectData.getCode()?.let { ErrorToast.ToastErrorcode(it) }
+                errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
-                val baseData = BaseData(code, response, data).getData()
+                val baseData = BaseData(code, response, data).data
                 if (baseData != null) {
                     // orderBy and orderMode here come from the caller and are not stored, unlike
                     // the create_time/asc defaults used by search.
@@ -443,7 +443,7 @@ class FileSearchViewMode : BaseViewModel() {
     fun getSearchHistory() {
         viewModelScope.launch {
             val arrayList = ArrayList<String>()
-            for (it in DataStoreFileManager.fileLocalSearchResults) {
+            for (it in DataStoreFileManager.getFileLocalSearchResults()) {
                 arrayList.add(it)
             }
             _filesSearchHis.value = arrayList
@@ -474,7 +474,7 @@ class FileSearchViewMode : BaseViewModel() {
                 _loading.value = false
                 val errorCollectData = BaseErrorData(code, response)
                 _errorLiveData.postValue(errorCollectData)
-                errorCollectData.getCode()?.let { ErrorToast.ToastErrorcode(it) }
+                errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
                 BaseData(code, response, data)
                 _delFile.value = true
@@ -505,9 +505,9 @@ class FileSearchViewMode : BaseViewModel() {
                 _loading.value = false
                 val errorCollectData = BaseErrorData(code, response)
                 _errorLiveData.postValue(errorCollectData)
-                errorCollectData.getCode()?.let { ErrorToast.ToastErrorcode(it) }
+                errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
-                val baseData = BaseData(code, response, data).getData()
+                val baseData = BaseData(code, response, data).data
                 _loading.value = false
                 _renameFile.value = baseData
             }

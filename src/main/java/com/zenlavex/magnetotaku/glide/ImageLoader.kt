@@ -29,8 +29,8 @@ object ImageLoader {
     }
 
     /** The thumbnail of a cloud video file, rounded. */
-    fun loadVideoFilesRadiusImgCloud(context: Context, iv: ImageView, url: String?, radius: Int) {
-        GlideUtils.loadImgCornerRadius(context, url, radius.toFloat(), 0, 0, iv, true)
+    fun loadVideoFilesRadiusImgCloud(context: Context, iv: ImageView, url: String?, radius: Float) {
+        GlideUtils.loadImgCornerRadius(context, url, radius, 0, 0, iv, true)
     }
 
     /** A site icon, scaled by the ImageView's own scaleType. */

@@ -25,7 +25,7 @@ class FileAudioAdapter(data: ArrayList<FileListDetail>) :
         if (!TextUtils.isEmpty(item.cover)) {
             GlideUtils.loadCornerRadius(
                 context, item.cover,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.icon_file_audio_default, R.mipmap.icon_file_audio_default
             ).into(binding.ivFileVedio)
         }

@@ -57,7 +57,7 @@ class FileDetailAdapter(val datas: ArrayList<FileListDetail>) :
             // back to it.
             GlideUtils.loadCornerRadius(
                 context, item.cover,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 imgRes, imgRes
             ).into(binding.ivFileDetail)
         }

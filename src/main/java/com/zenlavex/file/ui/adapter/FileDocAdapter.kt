@@ -26,7 +26,7 @@ class FileDocAdapter(data: ArrayList<FileListDetail>) :
             // The doc default icon serves as both placeholder and error image.
             GlideUtils.loadCornerRadius(
                 context, item.fileImg,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.icon_file_doc_default, R.mipmap.icon_file_doc_default
             ).into(binding.ivFileVedio)
 

@@ -23,7 +23,7 @@ class FileFolderAdapter(data: ArrayList<FileListDetail>) :
             // The folder default drawable is shown while loading and on failure.
             GlideUtils.loadCornerRadius(
                 context, item.fileImg,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.drawable.icon_file_folder_default, R.drawable.icon_file_folder_default
             ).into(binding.ivFileVedio)
         }

@@ -20,7 +20,7 @@ class FileImgAdapter(data: ArrayList<FileListDetail>) :
             // The same picture placeholder is used while loading and on failure.
             GlideUtils.loadCornerRadius(
                 context, item.cover,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.skin_file_list_img_big_normal, R.mipmap.skin_file_list_img_big_normal
             ).into(binding.ivFileVedio)
 

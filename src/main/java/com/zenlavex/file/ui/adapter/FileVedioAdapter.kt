@@ -26,7 +26,7 @@ class FileVedioAdapter(data: ArrayList<FileListDetail>) :
         if (!TextUtils.isEmpty(item.cover)) {
             GlideUtils.loadCornerRadius(
                 context, item.cover,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.icon_file_vedio_default, R.mipmap.icon_file_vedio_default
             ).into(binding.ivFileVedio)
 

@@ -23,7 +23,7 @@ class FileZipAdapter(data: ArrayList<FileListDetail>) :
             // The video default icon is shown while loading and if the load fails.
             GlideUtils.loadCornerRadius(
                 context, item.cover,
-                ScreenUtils.dip2px(4f),
+                ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.icon_file_vedio_default, R.mipmap.icon_file_vedio_default
             ).into(binding.ivFileVedio)
 

@@ -153,7 +153,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
                 View.VISIBLE
 
             // The no-data view receives the current search text so it can show what was searched.
-            if (it) binding.stubFileSearch.showNodataFileSearch(getString(R.string.search_result_null_change), binding.tfsFileSearch.edittextCoontent, allNetSearchClickListener)
+            if (it) binding.stubFileSearch.showNodataFileSearch(getString(R.string.search_result_null_change), binding.tfsFileSearch.getEdittextCoontent(), allNetSearchClickListener)
              else
                 binding.stubFileSearch.hideNodata()
         }
@@ -180,7 +180,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
             binding.falvFileVedioAll.updateAllDatas(it)
 
             // The keyboard opens only for the first result after creation.
-            if (isOnCreate) binding.tfsFileSearch.edittextView.showSoftInput()
+            if (isOnCreate) binding.tfsFileSearch.getEdittextView().showSoftInput()
 
             // 判断是否是从全部界面过来的
             if (!bundleFileType.isEmpty() && isOnCreate) {
@@ -293,9 +293,9 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
             }
 
             override fun onItemClick(position: Int, detail: FileListDetail) {
-                if (binding.tfsFileSearch.isShowSelect()) {
+                if (binding.tfsFileSearch.isShowSelect) {
                     binding.falvFileVedioAll.updateItem(true,position,detail)
-                    val currentDatas = getDatas(binding.falvFileVedioAll.getDatas())
+                    val currentDatas = binding.falvFileVedioAll.datas.getDatas()
                     binding.tfsFileSearch.setAllSelect(viewModel.selectCount(currentDatas), viewModel.isAllSelect(currentDatas))
                     showOrHideFileEdit()
                 } else {
@@ -404,7 +404,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
     private fun getCurrentDatas():ArrayList<FileListDetail> {
         val currentDatas  = arrayListOf<FileListDetail>()
         if (isShowAllList()) {
-            currentDatas.addAll(getDatas(binding.falvFileVedioAll.getDatas()))
+            currentDatas.addAll(binding.falvFileVedioAll.datas.getDatas())
         } else {
             currentDatas.addAll(datas)
         }
@@ -495,7 +495,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
         }
 
         adapter.setOnItemClickListener { adapter, view, pso ->
-            if (binding.tfsFileSearch.isShowSelect()) {
+            if (binding.tfsFileSearch.isShowSelect) {
                 // The tapped position is mapped through getAdapterUpdateIndex before the row is
                 // redrawn.
                 adapter?.notifyItemChanged(viewModel.getAdapterUpdateIndex(datas,pso))
@@ -542,7 +542,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
         binding.rlvBookSearchHis.layoutManager = manager
         binding.rlvBookSearchHis.adapter = adapterSearchHis
         adapterSearchHis.setOnItemClickListener { adapter, view, position ->
-            binding.tfsFileSearch.edittextCoontent = searchHis[position]
+            binding.tfsFileSearch.setEdittextCoontent(searchHis[position])
             // A history tap fills the search box and searches the current tab with that text.
             nameFilter = searchHis[position]
             viewModel.getFileBySearch(nameFilter,binding.tabFileSearch.currentTab)
@@ -615,7 +615,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
 
     private fun clearDataSelect(isSelect: Boolean,isShowSelect : Boolean) {
         // Sets every item's flag. isShowSelect switches the adapter's selection display on or off.
-        datas.forEach { it.setSelect(isSelect) }
+        datas.forEach { it.isSelect = isSelect }
         adapter.updateAdapterData(isShowSelect)
     }
 
@@ -651,8 +651,9 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
 
     }
 
-    override val viewBinding: ActivityFileSearchBinding
-        get() =  ActivityFileSearchBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityFileSearchBinding {
+        return ActivityFileSearchBinding.inflate(layoutInflater)
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateFileSearchList(event: EventFileManager.FileEvent) {
@@ -668,8 +669,11 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
         }
     }
 
-    override val isArouterInject: Boolean
-        get() = true
-    override val isRegsitEventBus: Boolean
-        get() = true
+    override fun isArouterInject(): Boolean {
+        return true
+    }
+
+    override fun isRegsitEventBus(): Boolean {
+        return true
+    }
 }

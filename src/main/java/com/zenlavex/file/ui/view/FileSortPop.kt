@@ -15,7 +15,7 @@ import com.zenlavex.file.databinding.PopFileSortBinding
  * points up or down for its order; tapping it again flips the order, tapping another field sorts by that field in the
  * same order. The choice goes to the listener and the popup closes.
  */
-class FileSortPop(val act: Activity, val anchor: View) : PopupWindow(
+class FileSortPop(act: Activity, anchor: View) : PopupWindow(
     ViewGroup.LayoutParams.MATCH_PARENT,
     ViewGroup.LayoutParams.WRAP_CONTENT
 ) {

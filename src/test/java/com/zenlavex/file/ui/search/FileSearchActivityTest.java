@@ -1,0 +1,69 @@
+package com.zenlavex.file.ui.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.CloudApi;
+import backend.State;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenlavex.common.data.DataStoreManager;
+import com.zenlavex.common.model.FileListDetail;
+import com.zenlavex.common.router.ARounterManager;
+import com.zenlavex.magnetotaku.TestRunner;
+import com.zenlavex.magnetotaku.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Job 14: in the file search, the video tab lists the cloud files of that type, from every folder,
+ * and no others.
+ */
+@RunWith(TestRunner.class)
+@Config(application = Application.class)
+public class FileSearchActivityTest {
+
+    @Test
+    public void typeTabListsOnlyThatType() {
+        State.User user = TestServer.signIn("13800001401");
+        CloudApi.Tree tree = CloudApi.tree(user);
+        tree.addFile("/", "trip.mp4", "regular", 3000, "", "", 0);
+        tree.addFile("/", "photo.jpg", "regular", 200, "", "", 0);
+        tree.addFile("/", "notes.pdf", "regular", 100, "", "", 0);
+        tree.addDir("/", "Films");
+        tree.addFile("/Films/", "movie.mkv", "regular", 9000, "", "", 0);
+
+        Application app = RuntimeEnvironment.getApplication();
+        DataStoreManager.INSTANCE.initApplicaiton(app);
+        ARounterManager.INSTANCE.init(app);
+        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
+
+        // The overview of all types comes first; then the user taps the video tab.
+        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
+        TestServer.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
+        tabs.getChildAt(1).performClick();
+
+        RecyclerView list = activity.binding.rlvFileVedio;
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((FileListDetail) o).getFilename());
+        }
+        names.sort(null);
+        assertEquals(Arrays.asList("movie.mkv", "trip.mp4"), names);
+    }
+}
