@@ -3,8 +3,7 @@ package com.zenlavex.common.permission
 import com.hjq.permissions.IPermissionInterceptor
 
 /**
- * Stands in front of an XXPermissions request with the text that tells the user why the
- * permission is asked (permission_description_popup). The library's interceptor hooks are not
- * served here (its stand-in shows no system dialog), so this keeps the text for them.
+ * Put in front of a permission request by PermissionManager; it carries the text that explains
+ * why the permission is asked (permission_description_popup shows such a text).
  */
 class PermissionInterceptor(val permissionDesc: String) : IPermissionInterceptor
