@@ -1,0 +1,119 @@
+package com.zenlavex.file.ui.folder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import backend.CloudApi;
+import backend.State;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenlavex.common.error.ErrorToast;
+import com.zenlavex.common.model.FileListDetail;
+import com.zenlavex.common.router.ARounterManager;
+import com.zenlavex.common.router.ARouterFile;
+import com.zenlavex.file.R;
+import com.zenlavex.file.ui.view.ReNameDialog;
+import com.zenlavex.magnetotaku.TestRunner;
+import com.zenlavex.magnetotaku.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Jobs 12 and 13 in the file module's folder screen (/file/detail): a folder opened from the
+ * file lists shows its own files in the server's order, and a rename to a name the drive refuses
+ * shows the app's error.
+ */
+@RunWith(TestRunner.class)
+@Config(application = Application.class)
+public class FileDetailActivityTest {
+
+    private State.User user;
+
+    @Before
+    public void signInAndStart() throws Exception {
+        user = TestServer.signIn("13800001301");
+        Application app = RuntimeEnvironment.getApplication();
+        ErrorToast.INSTANCE.setErrorApplication(app).addErrorCode();
+        ARounterManager.INSTANCE.init(app);
+        // The route tables (ARouter's own services and the file module), which the build plugin
+        // would hand to ARouter; the screens inject their extras through them.
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$lib_file"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+        }
+    }
+
+    /** Opens a folder with the extras of its route (/file/detail), as the file lists do. */
+    private FileDetailActivity open(String path, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDetailActivity.class)
+                .putExtra(ARouterFile.BUNDLE_KEY_FILE_PATH, path)
+                .putExtra(ARouterFile.BUNDLE_KEY_FILE_NAME, name);
+        return Robolectric.buildActivity(FileDetailActivity.class, intent).setup().get();
+    }
+
+    private static List<String> names(FileDetailActivity activity) {
+        List<String> out = new ArrayList<>();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.binding.rlvFileVedio.getAdapter();
+        for (Object o : adapter.getData()) {
+            out.add(((FileListDetail) o).getFilename());
+        }
+        return out;
+    }
+
+    @Test
+    public void folderListsItsFilesInTheChosenOrder() {
+        CloudApi.tree(user).addDir("/", "Films");
+        CloudApi.tree(user).addFile("/Films/", "b.mkv", "regular", 500, "", "", 0);
+        CloudApi.tree(user).addFile("/Films/", "a.mp4", "regular", 900, "", "", 0);
+        CloudApi.tree(user).addFile("/", "root.txt", "regular", 10, "", "", 0);
+
+        FileDetailActivity activity = open("/Films/", "Films");
+        TestServer.waitFor(() -> names(activity).size() == 2);
+        assertEquals(Arrays.asList("a.mp4", "b.mkv"), names(activity));
+
+        activity.binding.fsvFileVideo.performClick();
+        activity.getFileSortPop().getBinding().llPopFileSize.performClick();
+        TestServer.waitFor(() -> names(activity).size() == 2 && names(activity).get(0).equals("b.mkv"));
+        assertEquals(Arrays.asList("b.mkv", "a.mp4"), names(activity));
+    }
+
+    @Test
+    public void renameToABadNameShowsTheAppsError() {
+        CloudApi.tree(user).addDir("/", "Docs");
+        CloudApi.tree(user).addFile("/Docs/", "plan.txt", "regular", 10, "", "", 0);
+
+        FileDetailActivity activity = open("/Docs/", "Docs");
+        TestServer.waitFor(() -> names(activity).size() == 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.binding.rlvFileVedio.getAdapter();
+        View row = new View(activity);
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, row, 0);
+        adapter.getOnItemClickListener().onItemClick(adapter, row, 0);
+        activity.binding.fevFileVideo.getBinding().llFileRename.performClick();
+
+        ReNameDialog dialog = (ReNameDialog) ShadowDialog.getLatestDialog();
+        EditText edit = dialog.findViewById(R.id.et_rename);
+        edit.setText("plan:2");
+        dialog.findViewById(R.id.btn_rename_confirm).performClick();
+
+        TestServer.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("plan.txt"), names(activity));
+    }
+}
