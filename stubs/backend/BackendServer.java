@@ -48,6 +48,7 @@ public class BackendServer {
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
+        CloudApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
