@@ -21,10 +21,7 @@ class DownloadResposity : BaseVMRepository() {
         TAG = tag
     }
 
-    /**
-     * fids may be null and is forwarded as-is.
-     */
-    suspend fun getDownloadingFilesHigh(fids: String?) =
+    suspend fun getDownloadingFilesHigh(fids: String) =
         Gson().toJson(GetDownloadingFilesHighVO(fids)).httpPostRequest()
 
     /**
@@ -33,7 +30,7 @@ class DownloadResposity : BaseVMRepository() {
     suspend fun getUploadLogList(offset: Int) =
         Gson().toJson(GetUploadListVO(offset)).httpPostRequest()
 
-    suspend fun delUploadLogList(id: String?) =
+    suspend fun delUploadLogList(id: String) =
         Gson().toJson(DeleteUploadListVO(id)).httpPostRequest()
 
     suspend fun getUploadRecord() =

@@ -21,8 +21,6 @@ import org.json.JSONObject
 
 class UploadViewModel : BaseViewModel() {
 
-    companion object
-
     override var TAG: String = "DownloadViewModel"
 
     private val _uploadRecordsLiveData = MutableLiveData<ArrayList<GetUploadRecordDetail>>()
@@ -43,7 +41,7 @@ class UploadViewModel : BaseViewModel() {
      * lets the caller cancel or await the request.
      */
     fun getUploadRecord() :Job{
-        get_loading().setValue(true)
+        _loading.setValue(true)
 
         // Runs on viewModelScope's main dispatcher, so the LiveData writes below happen on the
         // main thread while the request itself runs on IO.
@@ -71,13 +69,13 @@ class UploadViewModel : BaseViewModel() {
             // Null here means the code was not "SUCCESS", so the raw response is reported as an
             // error together with its code.
             if(null==uploadRecordRes){
-                get_loading().value = false
+                _loading.value = false
                 val error = BaseErrorData(baseCode, result)
-                get_errorLiveData().postValue(error)
+                _errorLiveData.postValue(error)
                 error.code?.let { ErrorToast.ToastErrorcode(it) }
             }else{
                 val res = BaseData(baseCode, result, uploadRecordRes)
-                get_loading().value = false
+                _loading.value = false
                 MyLog.i(TAG, "getUploadRecord res=" + res.responseStr)
 
                 val records = res.data as GetUploadRecordRes?
@@ -93,7 +91,7 @@ class UploadViewModel : BaseViewModel() {
      * clearUploadRecordsLiveData.
      */
     fun clearUploadRecord() :Job{
-        get_loading().setValue(true)
+        _loading.setValue(true)
 
         return viewModelScope.launch(exceptionHandler) {
             val result = async(Dispatchers.IO) {
@@ -113,13 +111,13 @@ class UploadViewModel : BaseViewModel() {
             }
 
             if(null==plainDataRes){
-                get_loading().value = false
+                _loading.value = false
                 val error = BaseErrorData(baseCode, result)
-                get_errorLiveData().postValue(error)
+                _errorLiveData.postValue(error)
                 error.code?.let { ErrorToast.ToastErrorcode(it) }
             }else{
                 val res = BaseData(baseCode, result, plainDataRes)
-                get_loading().value = false
+                _loading.value = false
                 MyLog.i(TAG, "clearUploadRecord res=" + res.responseStr)
 
                 val baseComonRes = res.data as BaseComonRes?
