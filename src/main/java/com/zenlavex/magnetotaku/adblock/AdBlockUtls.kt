@@ -31,7 +31,7 @@ object AdBlockUtls {
     fun webIntercept(uriWeb: Uri?): Boolean {
         // Only intercepts when a rule set is present and its isIntercept() is true. An empty
         // whiteUrl list also ends in the default false below.
-        if (webInterceptRes==null||  webInterceptRes?.isIntercept() == false) {
+        if (webInterceptRes==null||  webInterceptRes?.isIntercept == false) {
             MyLog.i(
                 TAG,
                 "webIntercept false"
