@@ -36,16 +36,16 @@ class CollectViewlMode : BaseViewModel() {
      */
    fun getWebCollects(offset:Int,isRefreshOrLoadMore:Boolean){
        if (!isRefreshOrLoadMore)
-           get_loading().value = true
+           _loading.value = true
        // Runs on the main thread, so the LiveData `value` writes below are made synchronously;
        // only the repository call is moved to the IO dispatcher.
-       viewModelScope.launch (getExceptionHandler()){
+       viewModelScope.launch (exceptionHandler){
            val repos = async(Dispatchers.IO) {//创建子线程并使用async异步通信
                // The repository takes the offset as a string.
                resposity.getWebCollects(offset.toString(),)
            }
            val res = repos.await()//拿到异步请求返回数据
-           get_loading().value = false
+           _loading.value = false
            // A body that is not JSON makes this constructor throw, so the error goes to the
            // scope's exception handler instead of the error LiveData below.
            val jsonObject= JSONObject(res)
@@ -62,12 +62,12 @@ class CollectViewlMode : BaseViewModel() {
                collect = Gson().fromJson<WebSearchCollectsRes>(res, WebSearchCollectsRes::class.java)
            }
            if (collect==null) {
-               get_loading().value = false
+               _loading.value = false
 
                val resData: BaseErrorData = BaseErrorData(code, res)
                // Delivered asynchronously through `postValue`, unlike the success values, which
                // are set directly.
-               get_errorLiveData().postValue(resData);
+               _errorLiveData.postValue(resData);
                resData.code?.let { ErrorToast.ToastErrorcode(it) }
            } else {
                val resData2: BaseData<WebSearchCollectsRes> = BaseData(code, res, collect)
@@ -88,13 +88,13 @@ class CollectViewlMode : BaseViewModel() {
      */
     fun delWebCollect(collectId:String){
         // Deletion always shows the loading indicator, whatever list state the caller is in.
-        get_loading().value = true
-        viewModelScope.launch (getExceptionHandler()){
+        _loading.value = true
+        viewModelScope.launch (exceptionHandler){
             val repos = async(Dispatchers.IO) {//创建子线程并使用async异步通信
                 resposity.delWebCollects(collectId)
             }
             val res = repos.await()//拿到异步请求返回数据
-            get_loading().value = false
+            _loading.value = false
 
             val jsonObject= JSONObject(res)
 
@@ -108,10 +108,10 @@ class CollectViewlMode : BaseViewModel() {
                 collect = Gson().fromJson<WebComonRes>(res, WebComonRes::class.java)
             }
             if (collect==null) {
-                get_loading().value = false
+                _loading.value = false
 
                 val resData: BaseErrorData = BaseErrorData(code, res)
-                get_errorLiveData().postValue(resData)
+                _errorLiveData.postValue(resData)
                 resData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
                 val resData2: BaseData<WebComonRes> = BaseData(code, res, collect)
@@ -134,13 +134,13 @@ class CollectViewlMode : BaseViewModel() {
     fun getWebHis(pageIndex:Int,isRefreshOrLoadMore:Boolean){
         // Same rule as `getWebCollects`: refresh and load-more do not show the loading indicator.
         if (!isRefreshOrLoadMore)
-            get_loading().value = true
-        viewModelScope.launch (getExceptionHandler()){
+            _loading.value = true
+        viewModelScope.launch (exceptionHandler){
             val repos = async(Dispatchers.IO) {//创建子线程并使用async异步通信
                 resposity.getWebHis(pageIndex.toString(),)
             }
             val res = repos.await()//拿到异步请求返回数据
-            get_loading().value = false
+            _loading.value = false
 
             val jsonObject= JSONObject(res)
 
@@ -154,10 +154,10 @@ class CollectViewlMode : BaseViewModel() {
             }
 
             if (history==null) {
-                get_loading().value = false
+                _loading.value = false
 
                 val resData: BaseErrorData = BaseErrorData(code, res)
-                get_errorLiveData().postValue(resData)
+                _errorLiveData.postValue(resData)
                 resData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
                 val resData2: BaseData<WebSearchHisRes> = BaseData(code, res, history)
@@ -176,13 +176,13 @@ class CollectViewlMode : BaseViewModel() {
      * 删除网址历史
      */
     fun delWebHis(delId:String){
-        get_loading().value = true
-        viewModelScope.launch (getExceptionHandler()){
+        _loading.value = true
+        viewModelScope.launch (exceptionHandler){
             val repos = async(Dispatchers.IO) {//创建子线程并使用async异步通信
                 resposity.delWebHis(delId)
             }
             val res = repos.await()//拿到异步请求返回数据
-            get_loading().value = false
+            _loading.value = false
 
             val jsonObject= JSONObject(res)
 
@@ -197,10 +197,10 @@ class CollectViewlMode : BaseViewModel() {
             }
 
             if (history==null) {
-                get_loading().value = false
+                _loading.value = false
 
                 val resData: BaseErrorData = BaseErrorData(code, res)
-                get_errorLiveData().postValue(resData);
+                _errorLiveData.postValue(resData);
                 resData.code?.let { ErrorToast.ToastErrorcode(it) }
             } else {
                 val resData2: BaseData<WebComonRes> = BaseData(code, res, history)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zenlavex.common.router.ARouterBrowser
 import com.zenlavex.commonui.base.BaseCommonActivity
 import com.zenlavex.web.collect.fragment.WebCollectFragment
@@ -28,7 +29,13 @@ class WebCollectActivity : BaseCommonActivity<ActivityWebCollectBinding, Collect
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         val binding = mBinding ?: return
         val frags = arrayListOf<Fragment>(collectFragment, hisFragment)
-        binding.stl.setViewPager(binding.followViewpager, arrayOf("收藏", "历史"), this, frags)
+        val titles = arrayOf("收藏", "历史")
+        binding.followViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = frags.size
+            override fun getItem(position: Int): Fragment = frags[position]
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+        }
+        binding.stl.setViewPager(binding.followViewpager)
         binding.followViewpager.currentItem = intent.getIntExtra(ARouterBrowser.BUNDLE_KEY_PAGE, 0)
         binding.back.setOnClickListener { finish() }
         binding.multiSelect.setOnClickListener { showDeleteUI() }

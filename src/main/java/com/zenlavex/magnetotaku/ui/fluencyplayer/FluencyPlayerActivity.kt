@@ -133,7 +133,7 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
     private val DURATION_2000 = 2 * 1000L
     private val DURATION_1000 = 1000L
 
-    override val viewModel: FluencyPlayerViewModel by viewModels()
+    public override val viewModel: FluencyPlayerViewModel by viewModels()
 
     private fun initHandler() {
         mHandler = object : Handler(Looper.getMainLooper()) {

@@ -40,7 +40,7 @@ import org.json.JSONObject
 class FluencyPlayerViewModel : BaseViewModel() {
     override var TAG = "FluencyPlayerViewModel"
 
-    private val fluencyResposity: FluencyPlayerRep by lazy {
+    val fluencyResposity: FluencyPlayerRep by lazy {
         FluencyPlayerRep()
     }
 

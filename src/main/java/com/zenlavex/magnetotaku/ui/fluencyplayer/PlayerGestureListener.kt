@@ -31,9 +31,9 @@ class PlayerGestureListener(val mRootTouceView : View , val screenWidthPixels : 
         return super.onSingleTapUp(e)
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-        val x1 = e1.x
-        val y1 = e1.y
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        val x1 = e1?.x ?: 0f
+        val y1 = e1?.y ?: 0f
 
         val x2 = e2.x
         val y2: Float = e2.y
@@ -72,7 +72,7 @@ class PlayerGestureListener(val mRootTouceView : View , val screenWidthPixels : 
         super.onLongPress(e)
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return super.onFling(e1, e2, velocityX, velocityY)
     }
 

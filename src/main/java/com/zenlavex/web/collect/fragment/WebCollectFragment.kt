@@ -18,10 +18,7 @@ import com.zenlavex.web.databinding.FragmentWebCollectBinding
 
 class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, CollectViewlMode>() {
 
-    private val viewModelInstance: CollectViewlMode by viewModels()
-    override fun getViewModel(): CollectViewlMode {
-        return viewModelInstance
-    }
+    override val viewModel: CollectViewlMode by viewModels()
 
     var pageIndex = 1
     val mCollects = ArrayList<CollectionBean>()
@@ -34,8 +31,8 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
         }
         // The request is sent before the observers are added. LiveData hands the latest value to
         // an observer once it becomes active, so a quick result is still shown.
-        getViewModel().getWebCollects(pageIndex, false)
-        getViewModel().collects.observe(this, Observer {
+        viewModel.getWebCollects(pageIndex, false)
+        viewModel.collects.observe(this, Observer {
             // Both are finished because the response does not say whether a refresh or a load-more
             // asked for it.
             mBinding?.collectRefreshLayout?.finishRefresh()
@@ -51,14 +48,14 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
                 mBinding?.nodataLay?.visibility = View.VISIBLE
             }
         })
-        getViewModel().errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(this, Observer {
             mBinding?.collectRefreshLayout?.finishRefresh()
             mBinding?.collectRefreshLayout?.finishLoadMore()
         })
-        getViewModel().delCollect.observe(this, Observer { res ->
+        viewModel.delCollect.observe(this, Observer { res ->
             if (res.code == "SUCCESS") {
                 // After a successful delete, the current pageIndex is requested again.
-                getViewModel().getWebCollects(pageIndex, false)
+                viewModel.getWebCollects(pageIndex, false)
                 mBinding?.deleteLay?.visibility = View.GONE
                 (activity as? WebCollectActivity)?.delSuccess()
             } else {
@@ -93,14 +90,14 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
                 // so no selection carries over into the reloaded list.
                 hideDeleteUIAndData(bind)
                 pageIndex = 1
-                getViewModel().getWebCollects(pageIndex, true)
+                viewModel.getWebCollects(pageIndex, true)
             }
             bind.collectRefreshLayout.setOnLoadMoreListener {
                 hideDeleteUIAndData(bind)
                 // The next page is appended by the collects observer because pageIndex is no
                 // longer 1.
                 pageIndex++
-                getViewModel().getWebCollects(pageIndex, true)
+                viewModel.getWebCollects(pageIndex, true)
             }
         }
     }
@@ -192,7 +189,7 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
                     }
                 }
                 if (ids.isNotEmpty()) {
-                    getViewModel().delWebCollect(listToString(ids, ","))
+                    viewModel.delWebCollect(listToString(ids, ","))
                 }
             }
             .setCancelListener {
