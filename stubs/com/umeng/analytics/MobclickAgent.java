@@ -1,0 +1,22 @@
+// Stand-in for Umeng analytics' com.umeng.analytics.MobclickAgent: the served AAR's class fails the JVM's
+// bytecode verification under Robolectric (no stack map frames), so page and event reports go nowhere here.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public class MobclickAgent {
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onEvent(Context context, String eventId) {
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> map) {
+    }
+}
