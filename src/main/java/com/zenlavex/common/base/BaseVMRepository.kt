@@ -97,7 +97,7 @@ abstract class BaseVMRepository {
     /**
      * 流畅度上报
      */
-    suspend fun lcbEventReport(type: String, ext: String): String {
+    suspend fun lcbEventReport(type: String, ext: String?): String {
         // Sent to the fixed endpoint without addPublicVoToJson, so no common fields are added.
         return httpPostRequest(FluencyEevent(type, ext).toGson())
     }

@@ -132,7 +132,7 @@ object AdInfilterileDownloader {
         MyLog.i(TAG, "readFileToString complete")
 
         if (filePath.endsWith(jsFilePath)) {
-            WebBrowserJsUtils.setAdJsContent(content.toString())
+            WebBrowserJsUtils.adJsContent = content.toString()
         }
 
         AdInfilter.downloadAndDealComplete()

@@ -36,7 +36,7 @@ object JPushManager {
             MyLog.i(TAG, "init registerToken it=" + it.toString())
             if (it.returnCode == 0) {//返回0为成功
                 val deviceId = getJPushRegistId(context)
-                PublicVo.jpush_device_id = deviceId
+                PublicVo.setJpush_device_id(deviceId)
                 PublicVoManager.setJpushDeviceId1(deviceId)
                 isInitSuccess = true
             }

@@ -50,7 +50,7 @@ class SchemePicDialog : Dialog {
       GlideUtils.loadCornerRadius(
         context,
         imgUrl,
-        ScreenUtils.dip2px(8F),
+        ScreenUtils.dip2px(8F).toFloat(),
         R.drawable.img_gallery_default,
         R.drawable.img_gallery_default
       )

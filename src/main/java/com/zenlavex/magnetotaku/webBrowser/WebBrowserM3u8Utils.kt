@@ -251,7 +251,7 @@ class WebBrowserM3u8Utils {
         if(!mVideoInfos.isEmpty() && mVideoInfos.containsKey(pageUrl)){
             val mVedioInfo = mVideoInfos[pageUrl]
             if(mVedioInfo != null){
-                mVedioInfo.haveRequest = false
+                mVedioInfo.isHaveRequest = false
             }
         }
     }

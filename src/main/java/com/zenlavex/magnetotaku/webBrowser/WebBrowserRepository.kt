@@ -28,7 +28,7 @@ class WebBrowserRepository : BaseVMRepository() {
     * Sends only the serialized VO. The addPublicVoToJson step used by checkFluencyWebSite is not
     * applied here.
     */
-   suspend fun getLcbNotification(notification_id: String): String {
+   suspend fun getLcbNotification(notification_id: String?): String {
          val getLcbNotificationVO = GetLcbNotificationVO(notification_id)
          return httpPostRequest(getLcbNotificationVO.toGson())
     }

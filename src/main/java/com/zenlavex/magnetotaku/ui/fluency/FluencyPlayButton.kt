@@ -28,8 +28,8 @@ class FluencyPlayButton : ConstraintLayout {
         // Inflated with no parent, so the layout's root params are ignored and addView gives it
         // default ones.
         val view: View = LayoutInflater.from(this.context).inflate(R.layout.view_fluencyhplay_tip, null)
-        ivSmoothPlay = view.findViewById(R.id.iv_smotth_play_tip)
-        tvVedioNum = view.findViewById(R.id.tv_smooth_play_vedio_num)
+        ivSmoothPlay = view.findViewById<ImageView>(R.id.iv_smotth_play_tip)
+        tvVedioNum = view.findViewById<TextView>(R.id.tv_smooth_play_vedio_num)
         addView(view)
     }
 

@@ -59,7 +59,7 @@ object FluencyPlayerUtils {
             // This branch gets the controller from the content view, not the decor view.
             val windowInsetsController: WindowInsetsControllerCompat? =
                 ViewCompat.getWindowInsetsController(
-                    acititiy.findViewById(
+                    acititiy.findViewById<View>(
                         android.R.id
                             .content
                     )

@@ -42,11 +42,11 @@ class PLayerExitDialog : Dialog {
         this.result=result
         MyLog.i(TAG, "init")
         setContentView(R.layout.dialog_player_exit_save_cloud)
-        ivTop = findViewById(R.id.iv_fluency_player_top)
-        ivCenter = findViewById(R.id.iv_fluency_player_center)
-        ivBottom = findViewById(R.id.bg_fluency_player_bottom)
-        ivBottomBtn = findViewById(R.id.iv_fluency_player_btn)
-        ivClose = findViewById(R.id.iv_fluency_player_close)
+        ivTop = findViewById<ImageView>(R.id.iv_fluency_player_top)
+        ivCenter = findViewById<ImageView>(R.id.iv_fluency_player_center)
+        ivBottom = findViewById<ImageView>(R.id.bg_fluency_player_bottom)
+        ivBottomBtn = findViewById<ImageView>(R.id.iv_fluency_player_btn)
+        ivClose = findViewById<ImageView>(R.id.iv_fluency_player_close)
         ivClose.setOnClickListener { v: View? ->
             dismiss()
         }
