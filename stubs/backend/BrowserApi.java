@@ -250,22 +250,32 @@ public class BrowserApi {
         return a;
     }
 
-    /** A page found to hold a video: kept under a new notification id, which the app then polls. */
+    /**
+     * A page found to hold a video (the app sends FluencyVideoInfo fields or page_url/vod_m3u8): a
+     * page seen before is answered with its lcb id; a new one is kept under a notification id that
+     * the app then polls (E_WAITING_FOR_NOTIFICATION).
+     */
     private static JsonObject checkWebsite(JsonObject r, State s, State.User u) {
-        if (str(r, "vodM3u8").isEmpty()) return error("E_INVALID_VIDEO");
-        String id;
-        JsonObject page = r.deepCopy();
+        String m3u8 = str(r, "vodM3u8").isEmpty() ? str(r, "vod_m3u8") : str(r, "vodM3u8");
+        if (m3u8.isEmpty()) return error("E_NOT_ENTER");
         synchronized (BrowserApi.class) {
             Browser b = of(u);
-            id = String.valueOf(b.nextId++);
-            if (str(page, "lcbId").isEmpty()) page.addProperty("lcbId", "lcb" + id);
+            for (JsonObject page : b.checked.values()) {
+                if (str(page, "m3u8").equals(m3u8)) {
+                    JsonObject a = ok();
+                    a.addProperty("lcb_id", str(page, "lcbId"));
+                    return a;
+                }
+            }
+            String id = String.valueOf(b.nextId++);
+            JsonObject page = new JsonObject();
+            page.addProperty("m3u8", m3u8);
+            page.addProperty("lcbId", "lcb" + id);
             b.checked.put(id, page);
+            JsonObject a = error("E_WAITING_FOR_NOTIFICATION");
+            a.addProperty("notification_id", id);
+            return a;
         }
-        JsonObject a = ok();
-        a.addProperty("notification_id", id);
-        a.addProperty("lcb_id", str(page, "lcbId"));
-        a.addProperty("browser_script", "");
-        return a;
     }
 
     /** The plot of a page's video: one episode, the played URL, and saving to the cloud allowed. */
