@@ -1,8 +1,8 @@
 package com.zenlavex.magnetotaku.model.bus;
 
 /**
- * Bus message that opens the browser: a URL to load in a new tab, or (url empty) where the search
- * page was asked for ("from") with words to search ("content").
+ * Bus message (Api.BUS_WEB_LOAD_URL, Api.CLICK_SEARCH_BUTTON) that opens a browser tab: the page
+ * (empty: the search page), where the request came from, and text to search for.
  */
 public class InitBrowerBean {
 
