@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 /**
  * Stands in for the app server's browser and fluency-play area (browser2/* of the web tab's search,
  * favourites and history; lcb/* of the fluency player and its list): search engines and hot words
- * from the data file ("search_engines", "search_hot_words"); each user's search words, favourites,
+ * from the data file (the home area's "engines", "search_hot_words"); each user's search words, favourites,
  * visited pages and saved fluency plays kept here, keyed by the server's user.
  */
 public class BrowserApi {
@@ -47,18 +47,6 @@ public class BrowserApi {
 
     /** Adds this area's request types to the server's table. */
     static void register(Map<String, BackendServer.Handler> h) {
-        h.put("browser2/get_search_engine", (r, s) -> {
-            JsonObject a = ok();
-            JsonArray engines = new JsonArray();
-            for (JsonElement e : s.data("search_engines").getAsJsonArray()) {
-                JsonObject engine = e.getAsJsonObject().deepCopy();
-                engine.remove("search_url");
-                engines.add(engine);
-            }
-            a.add("engines", engines);
-            a.addProperty("tips", "");
-            return a;
-        });
         h.put("browser2/get_search_keywords", BrowserApi::keywords);
         h.put("browser2/get_searching", BrowserApi::suggest);
         h.put("browser2/open_search", BrowserApi::openSearch);
@@ -147,10 +135,6 @@ public class BrowserApi {
             a.addProperty("is_wj_popup", false);
             return a;
         });
-        h.put("lcb/lcb_event_report", (r, s) -> {
-            s.report(r);
-            return ok();
-        });
     }
 
     /** Hot words of the data file, and the user's own search words (newest first). */
@@ -198,7 +182,8 @@ public class BrowserApi {
     private static JsonObject openSearch(JsonObject r, State s) {
         String words = str(r, "search_words").trim();
         if (words.isEmpty()) return error("E_INVALID_SEARCH_WORDS");
-        JsonArray engines = s.data("search_engines").getAsJsonArray();
+        // The home area's engines name themselves by their query URL (data file "home", "engines").
+        JsonArray engines = s.dataObject("home").getAsJsonArray("engines");
         JsonObject engine = engines.get(0).getAsJsonObject();
         for (JsonElement e : engines)
             if (str(e.getAsJsonObject(), "search_engine").equals(str(r, "search_engine"))) engine = e.getAsJsonObject();
@@ -211,7 +196,7 @@ public class BrowserApi {
             }
         }
         JsonObject a = ok();
-        a.addProperty("url", str(engine, "search_url") + URLEncoder.encode(words, StandardCharsets.UTF_8));
+        a.addProperty("url", str(engine, "search_engine") + URLEncoder.encode(words, StandardCharsets.UTF_8));
         return a;
     }
 
