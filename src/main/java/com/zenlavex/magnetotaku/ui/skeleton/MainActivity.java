@@ -40,6 +40,7 @@ import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
 
 import org.json.JSONObject;
 
@@ -76,6 +77,8 @@ public class MainActivity extends BaseActivity {
         // Shared with HomeFragment: its person-duration reply also fills the drawer's watch-time areas.
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         initHeader();
+        // The browser tab's pages (WebBrowerFragment) share fragContent with the other tabs.
+        new WebContainerManager(getSupportFragmentManager(), R.id.fragContent);
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
@@ -171,6 +174,7 @@ public class MainActivity extends BaseActivity {
     /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
+        binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
     }
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
@@ -180,9 +184,15 @@ public class MainActivity extends BaseActivity {
             if (homeFragment == null) homeFragment = new HomeFragment();
             fragment = homeFragment;
         }
-        if (fragment == null) return;
+        if (fragment == null && tab != binding.webviewLay) return;
         currentTab = tab;
-        showFragment(fragment);
+        if (tab == binding.webviewLay) {
+            // The browser shows its selected page, or opens the search page when it has none.
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            WebContainerManager.openNow();
+        } else {
+            showFragment(fragment);
+        }
         binding.mainHomeImg.setSelected(tab == binding.homeLay);
         binding.mainWebImg.setSelected(tab == binding.webviewLay);
         binding.mainFileImg.setSelected(tab == binding.filesLay);
@@ -208,6 +218,15 @@ public class MainActivity extends BaseActivity {
 
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
+        LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_WEBVIEW, boolean.class).observe(this, v -> showTab(binding.webviewLay));
+        // A page or search to open (home, copied links, deep links, bookmarks): a new browser page.
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON, InitBrowerBean.class).observe(this, bean -> {
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            currentTab = binding.webviewLay;
+            binding.mainHomeImg.setSelected(false);
+            binding.mainWebImg.setSelected(true);
+            WebContainerManager.openNewTag(bean, false);
+        });
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
                 binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));
