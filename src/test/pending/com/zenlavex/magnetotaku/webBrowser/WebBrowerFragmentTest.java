@@ -1,0 +1,60 @@
+package com.zenlavex.magnetotaku.webBrowser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlavex.common.model.HistoryBean;
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.adapter.WebSearchViewHistoryResultAdapter;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
+ * search box open the engine's URL in that page, and the search page's history then lists them.
+ */
+@RunWith(AppTestRunner.class)
+public class WebBrowerFragmentTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
+
+    @Test
+    public void searchOpensTheEnginesUrlAndTheHistoryListsTheWords() {
+        Accounts.signIn("13800003401");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.webview_lay).performClick();
+        Ui.waitFor(() -> WebContainerManager.getWebBrowserTagNum() == 1
+                && WebContainerManager.mFragmentList.get(0).getWebBrowerFragment().getView() != null);
+        WebBrowerFragment tab = WebContainerManager.mFragmentList.get(0).getWebBrowerFragment();
+
+        EditText search = tab.getView().findViewById(R.id.search_edit);
+        search.setText("磁力");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        WebView page = tab.getView().findViewById(R.id.webview);
+        Ui.waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("/web/search?q=%E7%A3%81%E5%8A%9B"));
+
+        search.requestFocus();
+        RecyclerView history = tab.getView().findViewById(R.id.search_result_history_rv);
+        Ui.waitFor(() -> history.getAdapter().getItemCount() == 1);
+        HistoryBean words = ((WebSearchViewHistoryResultAdapter) history.getAdapter()).getData().get(0);
+        assertEquals("磁力", words.getLabel());
+        assertTrue(WebContainerManager.getWebBrowserTagNum() == 1);
+    }
+}
