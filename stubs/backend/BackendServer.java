@@ -49,6 +49,7 @@ public class BackendServer {
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
         CloudApi.register(handlers);
+        BrowserApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
