@@ -47,6 +47,7 @@ public class BackendServer {
         // One line per area: each area class registers its request types.
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
+        PayApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
