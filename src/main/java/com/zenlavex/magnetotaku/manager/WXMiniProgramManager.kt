@@ -28,8 +28,8 @@ object WXMiniProgramManager {
     ) {
         // Reuses the payment module's IWXAPI when present; otherwise creates one and registers
         // wxAppid.
-        if (PayNewUtils.getWxApi() != null) {
-            wxApi = PayNewUtils.getWxApi()
+        if (PayNewUtils.wxApi != null) {
+            wxApi = PayNewUtils.wxApi
         } else {
             wxApi = WXAPIFactory.createWXAPI(context, wxAppid, true)
             wxApi?.registerApp(wxAppid)

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
-import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity;
 import com.zenlavex.magnetotaku.utils.HttpUtil;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
@@ -94,7 +93,8 @@ public class NewWebActivity extends BaseActivity {
     public void onBackPressed() {
         // When opened from the fluency player, back starts that player again instead of finishing.
         if (getIntent().getBooleanExtra("isFromFluencyPlayer", false)) {
-            startActivity(new Intent(NewWebActivity.this, FluencyPlayerActivity.class));
+            // By class name, so this page does not wait for the fluency player to be in the build.
+            startActivity(new Intent().setClassName(NewWebActivity.this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity"));
         } else {
             super.onBackPressed();
         }

@@ -27,7 +27,6 @@ import com.zenlavex.magnetotaku.databinding.ActivityWebVipBinding
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.pay.PayCallback
 import com.zenlavex.magnetotaku.pay.PayNewUtils
-import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity
 import com.zenlavex.magnetotaku.ui.userCenter.SignManageActivity
 import com.zenlavex.magnetotaku.utils.ClickCopyUtils
 import com.zenlavex.magnetotaku.utils.LiveDataBus
@@ -49,9 +48,9 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
     lateinit var webView: CustomWebView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        intent.getStringExtra(ConstantWebVip.triggerTagKey)?.let { triggerTag = it }
-        intent.getStringExtra(ConstantWebVip.webVipUrlKey)?.let { webVipUrl = it }
-        intent.getStringExtra(ConstantWebVip.webVipFromKey)?.let { webVipFromFluencyPlayer = it }
+        intent.getStringExtra(ConstantWebVip.getTriggerTagKey())?.let { triggerTag = it }
+        intent.getStringExtra(ConstantWebVip.getWebVipUrlKey())?.let { webVipUrl = it }
+        intent.getStringExtra(ConstantWebVip.getWebVipFromKey())?.let { webVipFromFluencyPlayer = it }
 
         StatusBarUtils.setColor(this,ConstantWebVip.getWebVipStatusColor(this,webVipUrl))
         webView =  WebViewPools.acquireWebViewInternal(this)
@@ -219,8 +218,7 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
 
 
 
-    override val viewBinding: ActivityWebVipBinding
-        get() = ActivityWebVipBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityWebVipBinding = ActivityWebVipBinding.inflate(layoutInflater)
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -229,7 +227,8 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
         }else if (TextUtils.isEmpty( webVipFromFluencyPlayer)) {
             super. onBackPressed()
         }else{
-            val intent = Intent(this, FluencyPlayerActivity::class.java);
+            // By class name, so this page does not wait for the fluency player to be in the build.
+            val intent = Intent().setClassName(this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity");
             startActivity(intent)
             finish()
         }

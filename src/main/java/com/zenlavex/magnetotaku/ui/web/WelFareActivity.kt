@@ -15,19 +15,19 @@ class WelFareActivity:BaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_welfare)
     StatusBarUtils.setColor(this,resources.getColor(R.color.white))
-    findViewById<ImageView>(R.id.iv_welfare_choujiang).apply {
+    findViewById<ImageView>(R.id.iv_welfare_choujiang)?.apply {
       setOnClickListener {
         // Inside apply, this is the ImageView, so the activity must be named explicitly.
         Api.startGift(this@WelFareActivity)
       }
     }
-    findViewById<ImageView>(R.id.iv_welfare_yaoqianshu).apply {
+    findViewById<ImageView>(R.id.iv_welfare_yaoqianshu)?.apply {
       setOnClickListener {
         Api.startMoneyTree(this@WelFareActivity)
       }
     }
     // Only back() acts; the select-all and exit-edit callbacks are left as no-ops here.
-    findViewById<TitleBarSelect>(R.id.title_file_vedio).apply {
+    findViewById<TitleBarSelect>(R.id.title_file_vedio)?.apply {
       setSelectCallback(object : TitleBarSelect.TitleBarSelectCallback{
         override fun back() {
           this@WelFareActivity.onBackPressed()
