@@ -95,6 +95,13 @@ public class PayApi {
         }
     }
 
+    /** The user's contracts, the live list (only a paid signing adds one; none happens here). */
+    static List<Contract> contracts(State s, State.User u) {
+        synchronized (s) {
+            return CONTRACTS.computeIfAbsent(u, k -> new ArrayList<>());
+        }
+    }
+
     /** A package of the data file by the request's pkg_id, or null. */
     private static JsonObject pkg(State s, JsonObject r) {
         String id = str(r, "pkg_id");
@@ -229,14 +236,19 @@ public class PayApi {
     private static JsonObject autoRenewal(JsonObject r, State s, State.User u) {
         JsonArray signs = new JsonArray();
         synchronized (s) {
-            for (Contract c : CONTRACTS.getOrDefault(u, new ArrayList<>())) {
+            for (Contract c : contracts(s, u)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("sign_id", c.signId);
                 o.addProperty("sign_channel", c.signChannel);
                 o.addProperty("sign_time", c.signTime);
                 o.addProperty("sign_effect", c.cancelTime.isEmpty() ? 1 : 0);
                 o.addProperty("cancel_time", c.cancelTime);
-                o.addProperty("sign_type", "");
+                o.addProperty("sign_type", "member");
+                o.addProperty("header_label", "VIP");
+                o.addProperty("header_icon", "");
+                o.addProperty("next_deduction_time", c.cancelTime.isEmpty() ? "" : "-");
+                o.addProperty("next_deduction_amount", "");
+                o.addProperty("effect_tips", "");
                 signs.add(o);
             }
         }
@@ -248,7 +260,7 @@ public class PayApi {
     /** Ends one of the user's contracts; an id the user has none of answers E_INVALID_STR. */
     private static JsonObject cancelContract(JsonObject r, State s, State.User u) {
         synchronized (s) {
-            for (Contract c : CONTRACTS.getOrDefault(u, new ArrayList<>())) {
+            for (Contract c : contracts(s, u)) {
                 if (String.valueOf(c.signId).equals(str(r, "sign_id")) && c.cancelTime.isEmpty()) {
                     c.cancelTime = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
                     return ok();

@@ -250,7 +250,16 @@ object PayNewUtils {
         }
         req.timeStamp = DateUtils.getTenTimeStamp()
         req.sign = payParams.getString("sign")
-        wxApi?.sendReq(req)
+        // WeChat answers through WXPayEntryActivity with a PayOrderBusBean for this order.
+        mSpOrderId = spOrderId ?: ""
+        mPaySupplier = PAY_SUPPLIER_WX
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        // Without a WeChat app to take the request no answer comes: the order is not paid (-1).
+        if (wxApi?.sendReq(req) != true) {
+            onMessage(PayOrderBusBean(-1))
+        }
     }
 
     //弹出微信支付二维码
