@@ -74,7 +74,9 @@ public class PayApi {
         h.put("pay/gen_order_no1", user(PayApi::genOrder));
         h.put("pay/pay_order", user(PayApi::payOrder));
         h.put("pay/order_create_failed", user(PayApi::orderFailed));
-        h.put("pay/balance_pay", user((r, s, u) -> pkg(s, r) == null ? error("E_INVALID_PKG_ID") : error("E_INSUFFICIENT_BALANCE")));
+        // A user has no balance here (nothing pays money in), so a known package is refused.
+        h.put("pay/balance_pay", user((r, s, u) -> pkg(s, r) == null && byTag(s, str(r, "trigger_tag")) == null
+                ? error("E_INVALID_PKG_ID") : error("E_INSUFFICIENT_BALANCE")));
         h.put("pay/get_auto_renewal_big", user(PayApi::autoRenewal));
         h.put("pay/cancel_contract", user(PayApi::cancelContract));
         h.put("pay/get_pendant", user((r, s, u) -> merge(ok(), s.dataObject("pendant"))));
@@ -112,17 +114,30 @@ public class PayApi {
         return null;
     }
 
+    /** A package of the data file by its trigger tag (a popup names its package so), or null. */
+    private static JsonObject byTag(State s, String tag) {
+        for (String key : new String[]{"vip_packages", "tabbed_packages", "activity_packages"}) {
+            JsonObject found = find(s.data(key), "trigger_tag", tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static JsonObject find(JsonElement e, String pkgId) {
+        return find(e, "pkg_id", pkgId);
+    }
+
+    private static JsonObject find(JsonElement e, String field, String value) {
         if (e.isJsonArray()) {
             for (JsonElement c : e.getAsJsonArray()) {
-                JsonObject found = find(c, pkgId);
+                JsonObject found = find(c, field, value);
                 if (found != null) return found;
             }
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("pkg_id") && !pkgId.isEmpty() && str(o, "pkg_id").equals(pkgId)) return o;
+            if (o.has("pkg_id") && !value.isEmpty() && str(o, field).equals(value)) return o;
             for (Map.Entry<String, JsonElement> c : o.entrySet()) {
-                JsonObject found = find(c.getValue(), pkgId);
+                JsonObject found = find(c.getValue(), field, value);
                 if (found != null) return found;
             }
         }
