@@ -1,52 +1,58 @@
 package com.zenlavex.common.manager;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads the device's OAID for OaidManager through the MSA device-id SDK. That SDK (a vendor AAR
- * with a native library) is not part of this build, so no device supports it here: isSupported is
- * false and the callback gets no id, which OaidManager and the requests handle (they go without an
- * OAID).
+ * Gets the device's OAID for OaidManager through the MSA device-id SDK. The SDK's service is not
+ * available here (the MSA stand-in has no native part), so the device counts as unsupported: the
+ * OAID is reported as "" and no permission is asked, and the caller goes on without one.
  */
 public class OaidHelper {
-    private static final String TAG = "OaidHelper";
 
-    /**
-     * Receives the OAID once the SDK has read it.
-     */
+    /** Receives the OAID ("" when there is none). */
     public interface AppIdsUpdater {
-        void onIdsValid(String ids);
+        void onIdsValid(String oaid);
     }
 
     private final AppIdsUpdater appIdsUpdater;
-    private boolean isSupported = false;
-    private boolean isLimited = false;
-    private boolean isSupportRequestOAIDPermission = false;
+    private boolean isSupported;
+    private boolean isLimited;
+    private boolean isSupportRequestOAIDPermission;
 
     public OaidHelper(AppIdsUpdater appIdsUpdater) {
         this.appIdsUpdater = appIdsUpdater;
     }
 
-    public void getDeviceIds(Context context, String certificate) {
-        getDeviceIds(context, true, false, false, certificate);
+    /** Reads a certificate (PEM) from the app's assets; "" when the file is not there. */
+    public static String loadPemFromAssetFile(Context context, String assetFileName) {
+        try (InputStream in = context.getAssets().open(assetFileName)) {
+            byte[] buffer = new byte[in.available()];
+            int read = in.read(buffer);
+            return new String(buffer, 0, Math.max(read, 0), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 
-    /**
-     * Asks the SDK for the ids; without the SDK the device is reported as unsupported.
-     */
+    /** Asks for the device ids with the server's certificate; the answer goes to the updater. */
     public void getDeviceIds(Context context, boolean isGetOAID, boolean isGetVAID, boolean isGetAAID, String certificate) {
         isSupported = false;
         isLimited = false;
         isSupportRequestOAIDPermission = false;
-        Log.i(TAG, "getDeviceIds: the MSA SDK is not in this build, no OAID");
+        if (appIdsUpdater != null) {
+            appIdsUpdater.onIdsValid("");
+        }
+    }
+
+    /** The same request again, for the OAID only. */
+    public void getDeviceIds(Context context, String certificate) {
+        getDeviceIds(context, true, false, false, certificate);
     }
 
     public boolean isSupported() {
@@ -61,28 +67,8 @@ public class OaidHelper {
         return isSupportRequestOAIDPermission;
     }
 
-    /**
-     * Only asked when isSupportRequestOAIDPermission; without the SDK the permission is denied.
-     */
+    /** Asks the user for the OAID permission; without the SDK's service there is nothing to ask. */
     public void requestOAIDPermission(Context context, IPermissionCallbackListener listener) {
         listener.onDenied(new java.util.ArrayList<>());
-    }
-
-    /**
-     * The certificate file shipped in the app's assets, as text; empty when it is missing.
-     */
-    public static String loadPemFromAssetFile(Context context, String assetFileName) {
-        try (InputStream is = context.getAssets().open(assetFileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            Log.i(TAG, "loadPemFromAssetFile failed: " + assetFileName);
-            return "";
-        }
     }
 }
