@@ -47,6 +47,7 @@ public class BackendServer {
         // One line per area: each area class registers its request types.
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
+        ToolsApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
@@ -80,11 +81,15 @@ public class BackendServer {
         new BackendServer(data).start(Integer.parseInt(args[0]));
     }
 
-    /** Sends /app_api/ to the API and /web/ to the pages; extra slashes in the path are tolerated. */
+    /**
+     * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API, /web/ to the pages and
+     * /access_data to the stats collector; extra slashes in the path are tolerated.
+     */
     private void route(HttpExchange exchange) throws IOException {
         // From the raw text: "//app_api/" would parse as a host name.
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
-        if (path.equals("/app_api") || path.equals("/app_api/")) serveApi(exchange);
+        if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
+        else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
         else if (path.startsWith("/web/")) servePage(exchange, path);
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);

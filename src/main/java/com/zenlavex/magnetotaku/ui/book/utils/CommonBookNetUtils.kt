@@ -30,7 +30,7 @@ object CommonBookNetUtils {
 
     fun checkBookCode(content:String,callback:CheckBookCodeCallback){
         MyLog.i(TAG,"checkBookCode")
-        var request = CheckCodeRequest(content = content)
+        var request = CheckCodeRequest(code = content)
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(request),
             request!!.request_type,
