@@ -29,10 +29,10 @@ class BookFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBookBinding.inflate(inflater, container, false)
-        binding.root.findViewById<View>(R.id.ctl_book_search_noedit).setOnClickListener {
+        binding.root.findViewById<View>(R.id.ctl_book_search_noedit)!!.setOnClickListener {
             startActivity(Intent(requireContext(), BookSearchActivity::class.java))
         }
-        menu = ViewBookCollectMenuBinding.bind(binding.root.findViewById<View>(R.id.bciv_book_collect_1).parent as View)
+        menu = ViewBookCollectMenuBinding.bind(binding.root.findViewById<View>(R.id.bciv_book_collect_1)!!.parent as View)
         val callback = object : BookCollectCallback {
             override fun bookCollectCallback(book: BookCollectItemBean) {
                 if (book.bookCollectE == BookCollectE.GOOD_BOOK && book.book != null) {

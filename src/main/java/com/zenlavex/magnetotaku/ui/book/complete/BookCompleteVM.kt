@@ -43,7 +43,7 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
         var req = BookCollectRequest()
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 override fun onSuccess(responsStr: String) {
                     // Parse failures are logged and dropped, which leaves the previous value in
@@ -77,7 +77,7 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
         var req = BookInfoRequest(bookId.toInt())
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 override fun onSuccess(responsStr: String) {
 
@@ -95,7 +95,7 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
         var req = BookCollectAddfoRequest(bookId)
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 // Any success reply posts true, whatever the body says, and false is never posted.
                 override fun onSuccess(responsStr: String) {
@@ -113,7 +113,7 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
         var req = BookIsCollectRequest(bookId)
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 // Unlike getBookCollections, this parse is not wrapped, so a malformed body throws
                 // out of onSuccess.

@@ -40,7 +40,7 @@ class BooSearchVM(application: Application) : BaseViewModel(application) {
         var req = BookSearchHisDelRequest();
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 override fun onSuccess(responsStr: String) {
                     _liveDataDelStatus.value = true
@@ -86,7 +86,7 @@ class BooSearchVM(application: Application) : BaseViewModel(application) {
         var req = BookSearchHisRequest();
         OkHttpCommonUtils.GetDataFromBackenReturnRead(
             Gson().toJson(req),
-            req.getRequest_type(),
+            req.request_type,
             object : OkHttpCommonUtils.ResponseCallBack() {
                 override fun onSuccess(responsStr: String) {
                     val type = object : TypeToken<List<BookSearchHis>>() {}.type

@@ -66,7 +66,7 @@ object CommonBookNetUtils {
                         MyLog.i(TAG,"getRemandDialogIsShow responsStr=" + responsStr)
                         // getBoolean throws when the key is missing or not a boolean; the catch
                         // then leaves canShowRemand at its previous value.
-                        ConstantBook.canShowRemand = jsonObject.getBoolean(ConstantBook.KEY_SHOW_RECOMEND)
+                        ConstantBook.isCanShowRemand = jsonObject.getBoolean(ConstantBook.KEY_SHOW_RECOMEND)
 
                     } catch (e : Exception ){
 
