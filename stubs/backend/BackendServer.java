@@ -82,15 +82,15 @@ public class BackendServer {
     }
 
     /**
-     * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API, /web/ to the pages and
-     * /access_data to the stats collector; extra slashes in the path are tolerated.
+     * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API and
+     * /access_data to the stats collector, /web/ and /h5/ to the pages; extra slashes in the path are tolerated.
      */
     private void route(HttpExchange exchange) throws IOException {
         // From the raw text: "//app_api/" would parse as a host name.
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
         if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
         else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
-        else if (path.startsWith("/web/")) servePage(exchange, path);
+        else if (path.startsWith("/web/") || path.startsWith("/h5/")) servePage(exchange, path);
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
             exchange.sendResponseHeaders(404, -1);

@@ -184,6 +184,34 @@ public class ToolsApi {
         }
     }
 
+    /** The user's diaries as the server keeps them (id, title, text, date), oldest first. */
+    public static List<JsonObject> diariesOf(State s, State.User u) {
+        synchronized (s) {
+            return new ArrayList<>(tools(s, u).diaries.values());
+        }
+    }
+
+    /** The user's saved web links, oldest first. */
+    public static List<JsonObject> linksOf(State s, State.User u) {
+        synchronized (s) {
+            return new ArrayList<>(tools(s, u).links.values());
+        }
+    }
+
+    /** The user's notices, newest first. */
+    public static List<JsonObject> noticesOf(State s, State.User u) {
+        synchronized (s) {
+            return new ArrayList<>(tools(s, u).notices);
+        }
+    }
+
+    /** The book ids in the user's collection, last added first. */
+    public static List<Integer> bookCollectionOf(State s, State.User u) {
+        synchronized (s) {
+            return new ArrayList<>(tools(s, u).bookCollection);
+        }
+    }
+
     /** Sends the user a notice (the server's own messages: the data file's first notices, or a caller's). */
     public static void notify(State s, State.User u, String title, String text) {
         synchronized (s) {

@@ -52,7 +52,7 @@ public class Api {
      */
     public static void startServiceAgreement(Context mContext) {
         Intent mIntent = new Intent(mContext, NewWebActivity.class);
-        mIntent.putExtra("url", "https://api.app.example/web/service_agreement.php");
+        mIntent.putExtra("url", ApiHost + "/web/service_agreement.php");
         mIntent.putExtra("title", "服务条款");
         mIntent.putExtra("needParameters", "needParameters");
         mContext.startActivity(mIntent);
@@ -72,7 +72,7 @@ public class Api {
 
     public static void startPrivacyAgreement(Context mContext) {
         Intent mIntent = new Intent(mContext, NewWebActivity.class);
-        mIntent.putExtra("url", "https://api.app.example/h5/xieyi/privacy_xieyi.html");
+        mIntent.putExtra("url", ApiHost + "/h5/xieyi/privacy_xieyi.html");
         mIntent.putExtra("title", "隐私协议");
         mIntent.putExtra("needParameters", "needParameters");
         mContext.startActivity(mIntent);
