@@ -47,6 +47,7 @@ public class BackendServer {
         // One line per area: each area class registers its request types.
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
+        HomeApi.register(handlers);
         ToolsApi.register(handlers);
     }
 
