@@ -34,6 +34,7 @@ import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.book.BookFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
@@ -60,6 +61,7 @@ public class MainActivity extends BaseActivity {
 
     private ActivityMainBinding binding;
     private HomeFragment homeFragment;
+    private BookFragment bookFragment;
     private HomeViewModel homeViewModel;
     /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
     private View currentTab;
@@ -171,6 +173,7 @@ public class MainActivity extends BaseActivity {
     /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
+        binding.llNovel.setOnClickListener(v -> showTab(binding.llNovel));
     }
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
@@ -179,6 +182,9 @@ public class MainActivity extends BaseActivity {
         if (tab == binding.homeLay) {
             if (homeFragment == null) homeFragment = new HomeFragment();
             fragment = homeFragment;
+        } else if (tab == binding.llNovel) {
+            if (bookFragment == null) bookFragment = new BookFragment();
+            fragment = bookFragment;
         }
         if (fragment == null) return;
         currentTab = tab;
