@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zenlavex.magnetotaku.R
 import com.zenlavex.magnetotaku.databinding.FragmentHomeBookBinding
 import com.zenlavex.magnetotaku.databinding.ViewBookCollectMenuBinding
-import com.zenlavex.magnetotaku.ui.base.BaseFragment
 import com.zenlavex.magnetotaku.ui.book.collect.BookCollectListActivity
 import com.zenlavex.magnetotaku.ui.book.complete.BookCompleteActivity
 import com.zenlavex.magnetotaku.ui.book.complete.BookCompleteVM
@@ -21,7 +21,7 @@ import com.zenlavex.magnetotaku.ui.book.utils.CommonBookNetUtils
  * filled up with recommended books. A collected book opens the collection, a recommended one its
  * page.
  */
-class BookFragment : BaseFragment() {
+class BookFragment : Fragment() {
 
     private lateinit var binding: FragmentHomeBookBinding
     private lateinit var menu: ViewBookCollectMenuBinding
