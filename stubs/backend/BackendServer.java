@@ -48,6 +48,7 @@ public class BackendServer {
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
+        CloudApi.register(handlers);
         ToolsApi.register(handlers);
     }
 
