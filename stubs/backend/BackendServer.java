@@ -47,6 +47,11 @@ public class BackendServer {
         // One line per area: each area class registers its request types.
         AccountApi.register(handlers);
         GlobalApi.register(handlers);
+        HomeApi.register(handlers);
+        CloudApi.register(handlers);
+        BrowserApi.register(handlers);
+        PayApi.register(handlers);
+        ToolsApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
@@ -80,12 +85,16 @@ public class BackendServer {
         new BackendServer(data).start(Integer.parseInt(args[0]));
     }
 
-    /** Sends /app_api/ to the API and /web/ to the pages; extra slashes in the path are tolerated. */
+    /**
+     * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API and
+     * /access_data to the stats collector, /web/ and /h5/ to the pages; extra slashes in the path are tolerated.
+     */
     private void route(HttpExchange exchange) throws IOException {
         // From the raw text: "//app_api/" would parse as a host name.
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
-        if (path.equals("/app_api") || path.equals("/app_api/")) serveApi(exchange);
-        else if (path.startsWith("/web/")) servePage(exchange, path);
+        if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
+        else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
+        else if (path.startsWith("/web/") || path.startsWith("/h5/")) servePage(exchange, path);
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
             exchange.sendResponseHeaders(404, -1);

@@ -1,16 +1,17 @@
-// Stand-in for the Umeng SDK's com.umeng.commonsdk.UMConfigure (com.umeng.umsdk:common): the served
-// SDK's classes lack the stack-map frames a JVM verifier needs, so they cannot run under Robolectric.
-// Analytics: the SDK never finishes its init here (isInit stays false) and reports no OAID.
+// Stand-in for the Umeng common SDK's com.umeng.commonsdk.UMConfigure (the SDK's shipped classes fail
+// JVM bytecode verification, so they cannot load in a run or test).
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
-/** SDK set-up. Only preInit is called by the app, so the SDK is not initialised. */
+/**
+ * Umeng's configuration. No analytics service: it never becomes initialised, so the app's event
+ * reports are dropped, and no OAID is available.
+ */
 public class UMConfigure {
 
-    /** True once the SDK is initialised (UMConfigure.init, which the app never calls). */
     public static boolean isInit = false;
 
     public static void preInit(Context context, String appKey, String channel) {
@@ -19,7 +20,7 @@ public class UMConfigure {
     public static void setLogEnabled(boolean enabled) {
     }
 
-    /** The device's OAID as the SDK reads it; none here, so the listener gets "". */
+    /** Answers with an empty OAID (none available). */
     public static void getOaid(Context context, OnGetOaidListener listener) {
         listener.onGetOaid("");
     }
