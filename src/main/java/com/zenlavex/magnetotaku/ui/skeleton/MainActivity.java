@@ -37,6 +37,8 @@ import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.book.BookFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
+import com.zenlavex.magnetotaku.ui.playRoom.PlayRoomFragment;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
@@ -63,6 +65,8 @@ public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
     private HomeFragment homeFragment;
     private BookFragment bookFragment;
+    private UserFilesFragment filesFragment;
+    private PlayRoomFragment playRoomFragment;
     private HomeViewModel homeViewModel;
     /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
     private View currentTab;
@@ -178,6 +182,24 @@ public class MainActivity extends BaseActivity {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
         binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
         binding.llNovel.setOnClickListener(v -> showTab(binding.llNovel));
+        binding.filesLay.setOnClickListener(v -> showTab(binding.filesLay));
+        binding.playLay.setOnClickListener(v -> showTab(binding.playLay));
+        // Folder up: the files tab's sub-folder pages are on its back stack, one path part each.
+        binding.backLay.setOnClickListener(v -> {
+            UserFilesFragment.mFragmentUtils.popBackStack();
+            showFolderHeader();
+        });
+    }
+
+    /**
+     * The folder header of the files tab: the open sub-folder's name and the way up; none at the
+     * root.
+     */
+    private void showFolderHeader() {
+        boolean sub = currentTab == binding.filesLay && Api.FILE_PATH_LIST.size() > 1;
+        binding.backLay.setVisibility(sub ? View.VISIBLE : View.GONE);
+        binding.folderName.setVisibility(sub ? View.VISIBLE : View.GONE);
+        if (sub) binding.folderName.setText(Api.FILE_PATH_LIST.getLast().replace("/", ""));
     }
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
@@ -189,6 +211,14 @@ public class MainActivity extends BaseActivity {
         } else if (tab == binding.llNovel) {
             if (bookFragment == null) bookFragment = new BookFragment();
             fragment = bookFragment;
+        } else if (tab == binding.filesLay) {
+            // The drive's root is the first part of the folder path the file screens keep.
+            if (Api.FILE_PATH_LIST.isEmpty()) Api.FILE_PATH_LIST.add("/");
+            if (filesFragment == null) filesFragment = UserFilesFragment.newInstance(1, "/", "");
+            fragment = filesFragment;
+        } else if (tab == binding.playLay) {
+            if (playRoomFragment == null) playRoomFragment = new PlayRoomFragment();
+            fragment = playRoomFragment;
         }
         if (fragment == null && tab != binding.webviewLay) return;
         currentTab = tab;
@@ -204,6 +234,7 @@ public class MainActivity extends BaseActivity {
         binding.mainFileImg.setSelected(tab == binding.filesLay);
         binding.mainPlayImg.setSelected(tab == binding.playLay);
         binding.mainNovelImg.setSelected(tab == binding.llNovel);
+        showFolderHeader();
     }
 
     /**
@@ -233,6 +264,8 @@ public class MainActivity extends BaseActivity {
             binding.mainWebImg.setSelected(true);
             WebContainerManager.openNewTag(bean, false);
         });
+        LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> showFolderHeader());
+        LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_FILE, boolean.class).observe(this, v -> showTab(binding.filesLay));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
                 binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));

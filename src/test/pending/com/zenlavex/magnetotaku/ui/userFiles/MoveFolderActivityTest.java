@@ -1,0 +1,80 @@
+package com.zenlavex.magnetotaku.ui.userFiles;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.CloudApi;
+import backend.State;
+import backend.TestServer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/**
+ * Job 13: a folder made in the files tab takes a file moved into it (the file is then under the
+ * folder and no longer at the root), and a rename to a name the drive refuses shows the app's error.
+ */
+@RunWith(AppTestRunner.class)
+public class MoveFolderActivityTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+    }
+
+    @Test
+    public void createsAFolderMovesAFileIntoItAndRefusesABadName() {
+        Accounts.signIn("13800001302");
+        State.User user = TestServer.state().byPhone("13800001302");
+        CloudApi.Node clip = CloudApi.tree(user).addFile("/", "clip.mp4", "regular", 100, "", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 1);
+
+        CreateFolderDialog create = new CreateFolderDialog(main, "create", "", 0, "", "");
+        create.show();
+        ((EditText) create.findViewById(R.id.edit_text)).setText("A");
+        create.findViewById(R.id.ok_btn).performClick();
+        Ui.waitFor(() -> Files.names(root).size() == 2);
+
+        Intent move = new Intent(main, MoveFolderActivity.class).putExtra("fid", "" + clip.fid)
+                .putExtra("move_file_name", "clip.mp4").putExtra("type", "move").putExtra("move_file_size", 1);
+        MoveFolderActivity picker = Robolectric.buildActivity(MoveFolderActivity.class, move).setup().get();
+        RecyclerView dirs = picker.findViewById(R.id.move_recycle_view);
+        Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) dirs.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, dirs, 0);
+        Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 0);
+        picker.findViewById(R.id.move_ok).performClick();
+        Ui.waitFor(picker::isFinishing);
+
+        UserFilesFragment page = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(page).equals(Arrays.asList("A")));
+        Files.tap(page, "A");
+        Ui.waitFor(() -> Files.names(Files.top(main)).equals(Arrays.asList("clip.mp4")));
+
+        CreateFolderDialog rename = new CreateFolderDialog(main, "userfile", "rename", "regular", "clip.mp4", clip.fid, "", "");
+        rename.show();
+        ((EditText) rename.findViewById(R.id.edit_text)).setText("clip:2");
+        rename.findViewById(R.id.ok_btn).performClick();
+        Ui.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlavex.magnetotaku.ui.userFiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import backend.CloudApi;
+import backend.State;
+import backend.TestServer;
+
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+/**
+ * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; a document
+ * opens in the document preview.
+ */
+@RunWith(AppTestRunner.class)
+public class UserFilesFragmentTest {
+
+    private State.User user;
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+        Accounts.signIn("13800001202");
+        user = TestServer.state().byPhone("13800001202");
+    }
+
+    @Test
+    public void opensAFolder() {
+        CloudApi.tree(user).addDir("/", "A");
+        CloudApi.tree(user).addFile("/A/", "inside.txt", "regular", 10, "", "", 0);
+        CloudApi.tree(user).addFile("/", "top.txt", "regular", 20, "", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 2);
+        assertEquals(Arrays.asList("A", "top.txt"), Files.names(root));
+
+        Files.tap(root, "A");
+        Ui.waitFor(() -> Files.top(main) != root && Files.names(Files.top(main)).size() == 1);
+        assertEquals(Arrays.asList("inside.txt"), Files.names(Files.top(main)));
+        assertEquals("A", ((TextView) main.findViewById(R.id.folder_name)).getText().toString());
+    }
+
+    @Test
+    public void opensADocumentInThePreview() {
+        CloudApi.tree(user).addFile("/", "plan.pdf", "regular", 1000, "http://127.0.0.1/plan.pdf", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 1);
+        Files.tap(root, "plan.pdf");
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewWebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/plan.pdf", started.getStringExtra("url"));
+        assertEquals("文档预览", started.getStringExtra("title"));
+    }
+}
