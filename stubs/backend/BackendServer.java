@@ -49,6 +49,7 @@ public class BackendServer {
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
         CloudApi.register(handlers);
+        TransferApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */
@@ -88,6 +89,7 @@ public class BackendServer {
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
         if (path.equals("/app_api") || path.equals("/app_api/")) serveApi(exchange);
         else if (path.startsWith("/web/")) servePage(exchange, path);
+        else if (TransferApi.serve(exchange, path)) return;
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
             exchange.sendResponseHeaders(404, -1);

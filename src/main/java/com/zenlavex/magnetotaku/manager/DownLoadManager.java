@@ -1124,7 +1124,7 @@ public class DownLoadManager {
             headers = new Gson().fromJson(mNDownLoadDateBase.getHeaders(), goodsListType);
         }
 
-        List<OKDownloadHeader> okDownloadHeaders = new ArrayList<>();
+        ArrayList<OKDownloadHeader> okDownloadHeaders = new ArrayList<>();
         for (PlayVideoBean.Headers header : headers) {
             okDownloadHeaders.add(new OKDownloadHeader(header.getKey(), header.getValue()));
         }

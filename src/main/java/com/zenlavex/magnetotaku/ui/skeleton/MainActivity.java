@@ -13,6 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
@@ -20,6 +24,7 @@ import com.zenlavex.magnetotaku.constant.ConstantLoginTips;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.ActivityMainBinding;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
+import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.bus.InitBrowerBean;
 import com.zenlavex.magnetotaku.model.request.ActivityPopupVo;
 import com.zenlavex.magnetotaku.model.request.AtStartVo;
@@ -28,6 +33,9 @@ import com.zenlavex.magnetotaku.model.request.ReportAdvIdVo;
 import com.zenlavex.magnetotaku.model.request.SwitchStyleVo;
 import com.zenlavex.magnetotaku.model.response.ActivityPopupBean;
 import com.zenlavex.magnetotaku.model.response.AtStartBean;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadBean;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
@@ -35,11 +43,19 @@ import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
+import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.CreateLinksActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
+import com.zenlavex.magnetotaku.utils.DirPathUtils;
+import com.zenlavex.magnetotaku.utils.FileUtils;
+import com.zenlavex.magnetotaku.utils.GlideEngine;
 import com.zenlavex.magnetotaku.utils.FragmentUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
+import com.zenlavex.magnetotaku.wedget.picture.SelectorUIStyle;
 
 import org.json.JSONObject;
 
@@ -168,6 +184,47 @@ public class MainActivity extends BaseActivity {
         binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE);
         binding.viewBookRemandVedioReturn.ivBookRemandVedioReturnClose.setOnClickListener(v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE));
+        binding.transforLay.setOnClickListener(v -> startActivity(new Intent(this, TransferActivity.class)));
+        binding.uploadDialogBtn.setOnClickListener(v -> new UploadMenuDialog(this, "user_file", this::onUploadMenu).show());
+    }
+
+    /** The upload menu's choice: a link or a note screen, or the album for pictures and videos. */
+    private void onUploadMenu(UploadMenuItem item) {
+        switch (item.getItemName()) {
+            case "链接":
+                startActivity(new Intent(this, UploadLinkActivity.class));
+                break;
+            case "创建":
+                startActivity(new Intent(this, CreateLinksActivity.class));
+                break;
+            case "图片":
+            case "视频":
+                PictureSelector.create(this)
+                        .openGallery("图片".equals(item.getItemName()) ? SelectMimeType.ofImage() : SelectMimeType.ofVideo())
+                        .setSelectorUIStyle(SelectorUIStyle.getStyle())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
+                            @Override
+                            public void onResult(ArrayList<LocalMedia> result) {
+                                List<String> paths = new ArrayList<>();
+                                for (LocalMedia media : result) paths.add(media.getRealPath());
+                                uploadLocalFiles(paths);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        });
+                break;
+        }
+    }
+
+    /** Puts picked local files in the upload queue, into the folder the files tab shows. */
+    void uploadLocalFiles(List<String> paths) {
+        for (String path : paths) {
+            UploadManager.list.addLast(new UploadBean(FileUtils.getFileName(path), 0, FileUtils.getFileLength(path), 0.0, 0, "", "0", "", "", path, DirPathUtils.getNowPath(Api.FILE_PATH_LIST), FileUtils.getFileSuffix(path), ""));
+        }
+        UploadManager.addNewUploadTask(this);
     }
 
     /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
@@ -224,6 +281,11 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.BUS_CHECK_BANNER, boolean.class).observe(this, v -> showBanner());
         LiveDataBus.get().with(Api.E_BOOK_READ_REMAND, boolean.class).observe(this, v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.VISIBLE));
+        // A magnet from the link screen, the clipboard prompt or a deep link joins the upload queue.
+        LiveDataBus.get().with(Api.BUS_UPLOAD_BTIH, UploadBtihBean.class).observe(this, bean -> {
+            UploadManager.list.addLast(new UploadBean(bean.getBtih(), 1, "0", 0.0, 0, "", "0", "", bean.getBtih(), "", bean.getUp_path(), "", UploadManager.UNVIP_UP_MAG_TIME + ""));
+            UploadManager.addNewUploadTask(this);
+        });
         homeViewModel.getPersonDurationLiveData().observe(this, tag -> {
             if (tag != null) binding.drawerView.setLookInfo(tag.getLookinfo());
         });

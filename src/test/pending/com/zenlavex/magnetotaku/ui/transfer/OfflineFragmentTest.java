@@ -1,0 +1,81 @@
+package com.zenlavex.magnetotaku.ui.transfer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.manager.UploadManager;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.utils.LiveDataBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.State;
+import backend.TestServer;
+import backend.TransferApi;
+
+/**
+ * Job 22: the offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
+ * from the server, and deleting it there removes it at the server.
+ */
+@RunWith(AppTestRunner.class)
+public class OfflineFragmentTest {
+
+    @Before
+    public void newInstall() throws Exception {
+        Accounts.newInstall();
+        UploadManager.list.clear();
+    }
+
+    @Test
+    public void queuedMagnetIsListedAndDeleted() {
+        String phone = "13800002201";
+        Accounts.signIn(phone);
+        State.User user = TestServer.state().byPhone(phone);
+        String btih = "fedcba9876543210fedcba9876543210fedcba98";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LiveDataBus.get().with(Api.BUS_UPLOAD_BTIH).postValue(new UploadBtihBean(btih, "/"));
+        Ui.waitFor(() -> TransferApi.queued(user).contains(btih));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
+        Ui.waitFor(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() == 1
+                && list(screen).getChildCount() == 1);
+        View row = list(screen).getChildAt(0);
+        row.performLongClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Ui.waitFor(() -> TransferApi.queued(user).isEmpty());
+        Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 0);
+        assertEquals(0, TransferApi.queued(user).size());
+    }
+
+    private static RecyclerView list(TransferActivity screen) {
+        return screen.findViewById(R.id.ultra_upload_list);
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
