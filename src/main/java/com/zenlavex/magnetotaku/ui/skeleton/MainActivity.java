@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -39,23 +41,22 @@ import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
-import com.zenlavex.magnetotaku.ui.base.BaseFragment;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.book.BookFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
-import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.CreateLinksActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.DirPathUtils;
 import com.zenlavex.magnetotaku.utils.FileUtils;
 import com.zenlavex.magnetotaku.utils.GlideEngine;
-import com.zenlavex.magnetotaku.utils.FragmentUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
 import com.zenlavex.magnetotaku.wedget.picture.SelectorUIStyle;
+import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
 
 import org.json.JSONObject;
 
@@ -65,8 +66,8 @@ import java.util.List;
 /**
  * Main screen, opened after sign-in, after the guide and by the splash screen when signed in.
  * It follows a deep link carried by its intent (cilizhai://<package>?action=<base64>).
- * Bottom tabs switch the fragments in fragContent; the header holds the drawer button, the folder
- * header, the style switch, the multi-select bar of the file list, the clipboard offer, the
+ * Bottom tabs switch the fragments in fragContent; the header holds the drawer button, the
+ * style switch, the multi-select bar of the file list, the clipboard offer, the
  * at_start banners, the login tips and the book reminder; the drawer is MainDrawerView.
  */
 public class MainActivity extends BaseActivity {
@@ -76,8 +77,8 @@ public class MainActivity extends BaseActivity {
     private static final String STYLE_ULTRA = "ultra";
 
     private ActivityMainBinding binding;
-    private FragmentUtils fragmentUtils;
     private HomeFragment homeFragment;
+    private BookFragment bookFragment;
     private HomeViewModel homeViewModel;
     /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
     private View currentTab;
@@ -93,8 +94,9 @@ public class MainActivity extends BaseActivity {
         Api.MAIN_IS_RUNNING = true;
         // Shared with HomeFragment: its person-duration reply also fills the drawer's watch-time areas.
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        fragmentUtils = new FragmentUtils(getSupportFragmentManager(), new ArrayList<>(), R.id.fragContent);
         initHeader();
+        // The browser tab's pages (WebBrowerFragment) share fragContent with the other tabs.
+        new WebContainerManager(getSupportFragmentManager(), R.id.fragContent);
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
@@ -115,7 +117,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         checkClip();
     }
@@ -130,8 +132,6 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else if (binding.backLay.getVisibility() == View.VISIBLE) {
-            folderBack();
         } else {
             super.onBackPressed();
         }
@@ -148,14 +148,17 @@ public class MainActivity extends BaseActivity {
                 getNewNotice();
             }
         });
+        // The folder header (name and back) belongs to the files tab, joined with UserFilesFragment.
         binding.backLay.setVisibility(View.GONE);
         binding.folderName.setVisibility(View.GONE);
-        binding.backLay.setOnClickListener(v -> folderBack());
         binding.mainHeaderSelectFileLay.setVisibility(View.GONE);
         // The file list's select type: 1 chosen, 2 not chosen, 0 leaves multi-select.
         binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
                 .setValue("全选".contentEquals(binding.selectFileAll.getText()) ? 1 : 2));
         binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(0));
+        // The transfer list (TransferActivity, opened by class name until it is in the build), on its first page.
+        binding.transforLay.setOnClickListener(v -> startActivity(new Intent()
+                .setClassName(this, "com.zenlavex.magnetotaku.ui.transfer.TransferActivity").putExtra("pagenumber", 0)));
         binding.ultraStatusLay.setOnClickListener(v -> switchStyle());
         showStyle();
         binding.openWebBtn.setOnClickListener(v -> LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach")));
@@ -184,7 +187,6 @@ public class MainActivity extends BaseActivity {
         binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE);
         binding.viewBookRemandVedioReturn.ivBookRemandVedioReturnClose.setOnClickListener(v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.GONE));
-        binding.transforLay.setOnClickListener(v -> startActivity(new Intent(this, TransferActivity.class)));
         binding.uploadDialogBtn.setOnClickListener(v -> new UploadMenuDialog(this, "user_file", this::onUploadMenu).show());
     }
 
@@ -230,18 +232,29 @@ public class MainActivity extends BaseActivity {
     /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
+        binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
+        binding.llNovel.setOnClickListener(v -> showTab(binding.llNovel));
     }
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
     private void showTab(View tab) {
-        BaseFragment fragment = null;
+        Fragment fragment = null;
         if (tab == binding.homeLay) {
             if (homeFragment == null) homeFragment = new HomeFragment();
             fragment = homeFragment;
+        } else if (tab == binding.llNovel) {
+            if (bookFragment == null) bookFragment = new BookFragment();
+            fragment = bookFragment;
         }
-        if (fragment == null) return;
+        if (fragment == null && tab != binding.webviewLay) return;
         currentTab = tab;
-        fragmentUtils.showFragment(fragment, false);
+        if (tab == binding.webviewLay) {
+            // The browser shows its selected page, or opens the search page when it has none.
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            WebContainerManager.openNow();
+        } else {
+            showFragment(fragment);
+        }
         binding.mainHomeImg.setSelected(tab == binding.homeLay);
         binding.mainWebImg.setSelected(tab == binding.webviewLay);
         binding.mainFileImg.setSelected(tab == binding.filesLay);
@@ -249,23 +262,32 @@ public class MainActivity extends BaseActivity {
         binding.mainNovelImg.setSelected(tab == binding.llNovel);
     }
 
-    /** The header's folder "back": the file list goes one folder up (FragmentUtils trims Api.FILE_PATH_LIST). */
-    private void folderBack() {
-        fragmentUtils.popBackStack();
-        if (Api.FILE_PATH_LIST.size() <= 1) {
-            binding.backLay.setVisibility(View.GONE);
-            binding.folderName.setVisibility(View.GONE);
-        } else {
-            binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
+    /**
+     * Adds or shows the fragment in fragContent and hides the others, then lets the banner check
+     * run, as utils.FragmentUtils.showFragment does; FragmentUtils itself is not in the build
+     * until the browser tab's WebBrowerFragment is.
+     */
+    private void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != fragment && f.getId() == R.id.fragContent) transaction.hide(f);
         }
+        if (fragment.isAdded()) transaction.show(fragment);
+        else transaction.add(R.id.fragContent, fragment, fragment.getClass().getName());
+        transaction.commit();
+        LiveDataBus.get().with(Api.BUS_CHECK_BANNER).postValue(true);
     }
 
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
-        LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> {
-            binding.backLay.setVisibility(View.VISIBLE);
-            binding.folderName.setVisibility(View.VISIBLE);
-            if (!Api.FILE_PATH_LIST.isEmpty()) binding.folderName.setText(Api.FILE_PATH_LIST.getLast());
+        LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_WEBVIEW, boolean.class).observe(this, v -> showTab(binding.webviewLay));
+        // A page or search to open (home, copied links, deep links, bookmarks): a new browser page.
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON, InitBrowerBean.class).observe(this, bean -> {
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            currentTab = binding.webviewLay;
+            binding.mainHomeImg.setSelected(false);
+            binding.mainWebImg.setSelected(true);
+            WebContainerManager.openNewTag(bean, false);
         });
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
                 binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
@@ -279,6 +301,8 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.CLICK_COPY, boolean.class).observe(this, copied -> selfCopied = copied);
         // Banners show on the home tab only.
         LiveDataBus.get().with(Api.BUS_CHECK_BANNER, boolean.class).observe(this, v -> showBanner());
+        // A popup's "try the ultra style" button.
+        LiveDataBus.get().with(Api.TRYOUT_SUPREME, boolean.class).observe(this, v -> setStyle(STYLE_ULTRA));
         LiveDataBus.get().with(Api.E_BOOK_READ_REMAND, boolean.class).observe(this, v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.VISIBLE));
         // A magnet from the link screen, the clipboard prompt or a deep link joins the upload queue.
@@ -318,9 +342,13 @@ public class MainActivity extends BaseActivity {
         binding.ultraImg.setSelected(ultra);
     }
 
-    /** Switches the app's style (skin) between normal and ultra; the server keeps the user's choice. */
+    /** Switches the app's style (skin) between normal and ultra. */
     private void switchStyle() {
-        String style = STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL;
+        setStyle(STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL);
+    }
+
+    /** Sets the app's style (skin); the server keeps the user's choice (user/switch_style). */
+    private void setStyle(String style) {
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new SwitchStyleVo(style))), new OkHttpCommonUtils.ResponseCallBack() {
             @Override
             public void onSuccess(String data) {
