@@ -49,6 +49,7 @@ public class BackendServer {
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
         CloudApi.register(handlers);
+        TransferApi.register(handlers);
         BrowserApi.register(handlers);
         PayApi.register(handlers);
         ToolsApi.register(handlers);
@@ -95,6 +96,7 @@ public class BackendServer {
         if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
         else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
         else if (path.startsWith("/web/") || path.startsWith("/h5/")) servePage(exchange, path);
+        else if (TransferApi.serve(exchange, path)) return;
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
             exchange.sendResponseHeaders(404, -1);
