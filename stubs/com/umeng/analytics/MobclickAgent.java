@@ -1,22 +1,24 @@
-// Stand-in for Umeng analytics' com.umeng.analytics.MobclickAgent: the served AAR's class fails the JVM's
-// bytecode verification under Robolectric (no stack map frames), so page and event reports go nowhere here.
+// Stand-in for the Umeng analytics SDK's com.umeng.analytics.MobclickAgent (see UMConfigure).
 package com.umeng.analytics;
 
 import android.content.Context;
 
 import java.util.Map;
 
+/**
+ * Umeng's page and event reports; no analytics service, nothing is sent.
+ */
 public class MobclickAgent {
-
-    public static void onResume(Context context) {
-    }
-
-    public static void onPause(Context context) {
-    }
 
     public static void onEvent(Context context, String eventId) {
     }
 
     public static void onEvent(Context context, String eventId, Map<String, String> map) {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
     }
 }

@@ -34,6 +34,7 @@ import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.book.BookFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
 import com.zenlavex.magnetotaku.utils.DialogUtils;
@@ -61,6 +62,7 @@ public class MainActivity extends BaseActivity {
 
     private ActivityMainBinding binding;
     private HomeFragment homeFragment;
+    private BookFragment bookFragment;
     private HomeViewModel homeViewModel;
     /** The tab shown, one of homeLay, webviewLay, filesLay, playLay, llNovel. */
     private View currentTab;
@@ -175,6 +177,7 @@ public class MainActivity extends BaseActivity {
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
         binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
+        binding.llNovel.setOnClickListener(v -> showTab(binding.llNovel));
     }
 
     /** Shows one tab's fragment in fragContent and marks its tab. */
@@ -183,6 +186,9 @@ public class MainActivity extends BaseActivity {
         if (tab == binding.homeLay) {
             if (homeFragment == null) homeFragment = new HomeFragment();
             fragment = homeFragment;
+        } else if (tab == binding.llNovel) {
+            if (bookFragment == null) bookFragment = new BookFragment();
+            fragment = bookFragment;
         }
         if (fragment == null && tab != binding.webviewLay) return;
         currentTab = tab;
