@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import backend.State;
-import backend.TestServer;
-
 import com.google.gson.Gson;
 import com.zenlavex.common.model.FluencyVideoInfo;
-import com.zenlavex.common.model.PublicVoManager;
-import com.zenlavex.magnetotaku.AppTestRunner;
-import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.TestRunner;
+import com.zenlavex.magnetotaku.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +20,13 @@ import org.robolectric.annotation.Config;
  * polling the notification, the page's fluency id that opens the fluency player. Runs with the
  * plain Application while the app class App (and so the web tab) does not compile yet.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(TestRunner.class)
 @Config(application = android.app.Application.class)
 public class WebBrowserViewModelTest {
 
     @Test
     public void checksAFoundVideoAndPollsForItsFluencyId() {
-        State state = TestServer.state();
-        State.User user = state.register("13800003801", "");
-        PublicVoManager.INSTANCE.setToken(state.login(user, "device-38"));
+        TestServer.signIn("13800003801");
         WebBrowserViewModel model = new ViewModelProvider(new ViewModelStore(),
                 ViewModelProvider.NewInstanceFactory.getInstance()).get(WebBrowserViewModel.class);
         FluencyVideoInfo found = new FluencyVideoInfo("http://127.0.0.1/web/video.html", "一部影片", "", "", "一部影片",
@@ -41,7 +35,7 @@ public class WebBrowserViewModelTest {
 
         model.checkFluencyWebSite(new Gson().toJson(found), found);
 
-        Ui.waitFor(() -> model.getCheckFluencyWebsite().getValue() != null);
+        TestServer.waitFor(() -> model.getCheckFluencyWebsite().getValue() != null);
         FluencyVideoInfo announced = model.getCheckFluencyWebsite().getValue();
         assertNotNull(announced.getLcbId());
         assertEquals("http://127.0.0.1/web/video.m3u8", announced.getVodM3u8());

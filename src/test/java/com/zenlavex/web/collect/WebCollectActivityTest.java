@@ -9,13 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.State;
-import backend.TestServer;
-
-import com.zenlavex.common.model.PublicVoManager;
 import com.zenlavex.common.router.ARouterBrowser;
-import com.zenlavex.magnetotaku.AppTestRunner;
-import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.TestRunner;
+import com.zenlavex.magnetotaku.TestServer;
 import com.zenlavex.web.R;
 
 import org.junit.Test;
@@ -33,15 +29,13 @@ import kotlinx.coroutines.Dispatchers;
  * and deleted from there. Runs with the plain Application while the app class App does not
  * compile yet.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(TestRunner.class)
 @Config(application = android.app.Application.class)
 public class WebCollectActivityTest {
 
     @Test
     public void listsAndDeletesAFavourite() throws Exception {
-        State state = TestServer.state();
-        State.User user = state.register("13800003601", "");
-        PublicVoManager.INSTANCE.setToken(state.login(user, "device-36"));
+        TestServer.signIn("13800003601");
         // The star of the browser saves the page through the collect repository.
         String saved = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 new CollectResposity().addWebCollects("使用指南", "http://127.0.0.1/web/use_guide.php", cont));
@@ -51,16 +45,16 @@ public class WebCollectActivityTest {
                 .putExtra(ARouterBrowser.BUNDLE_KEY_PAGE, 0);
         WebCollectActivity activity = Robolectric.buildActivity(WebCollectActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);
-        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("使用指南", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         activity.findViewById(R.id.multi_select).performClick();
-        Ui.waitFor(() -> list.getChildAt(0).findViewById(R.id.check_img).getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> list.getChildAt(0).findViewById(R.id.check_img).getVisibility() == View.VISIBLE);
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.delete_lay).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.zenlavex.common.R.id.dlg_alert_ok).performClick();
 
-        Ui.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 0);
         String left = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 new CollectResposity().getWebCollects("1", cont));
         assertTrue(left, left.contains("\"collection\":[]"));
