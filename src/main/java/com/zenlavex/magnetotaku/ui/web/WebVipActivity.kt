@@ -183,7 +183,7 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
             try {
                 val webVipData = Gson().fromJson(payObj, WebVipData::class.java)
                 PayNewUtils.createOrder(webVipData.pkg_id,webVipData.pay_action,webVipData.pkg_cents,triggerTag, object : PayCallback {
-                    override fun openWxScan(spOrderId: String?) {
+                    override fun openWxScan(spOrderId: String) {
                         spOrderId?.let { PayNewUtils.payOrder(spOrderId) }
                     }
                 })
