@@ -38,6 +38,7 @@ public class WelFareActivityTest {
     @Before
     public void newInstall() throws Exception {
         Accounts.newInstall();
+        PayNewUtils.INSTANCE.setPayFailDialog(null);
     }
 
     @Test
