@@ -87,7 +87,7 @@ public class ToolsApi {
                 return tools(s, u).links.remove(intOf(r, "link_id")) == null ? error("E_INVALID_LINK_ID") : ok();
             }
         }));
-        h.put("lcb/lcb_event_report", (r, s) -> {
+        h.putIfAbsent("lcb/lcb_event_report", (r, s) -> {
             collect(s, r);
             return ok();
         });
