@@ -49,6 +49,8 @@ public class BackendServer {
         GlobalApi.register(handlers);
         HomeApi.register(handlers);
         CloudApi.register(handlers);
+        BrowserApi.register(handlers);
+        PayApi.register(handlers);
         ToolsApi.register(handlers);
     }
 

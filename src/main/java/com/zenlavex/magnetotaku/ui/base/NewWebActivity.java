@@ -92,9 +92,8 @@ public class NewWebActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // When opened from the fluency player, back starts that player again instead of finishing.
-        // Named by class name: every in-app page (Api) opens this activity, so it must not wait
-        // for the player to compile.
         if (getIntent().getBooleanExtra("isFromFluencyPlayer", false)) {
+            // By class name, so this page does not wait for the fluency player to be in the build.
             startActivity(new Intent().setClassName(NewWebActivity.this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity"));
         } else {
             super.onBackPressed();

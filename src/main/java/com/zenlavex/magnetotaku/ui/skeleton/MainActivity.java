@@ -41,6 +41,7 @@ import com.zenlavex.magnetotaku.utils.DialogUtils;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
 
 import org.json.JSONObject;
 
@@ -78,6 +79,8 @@ public class MainActivity extends BaseActivity {
         // Shared with HomeFragment: its person-duration reply also fills the drawer's watch-time areas.
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         initHeader();
+        // The browser tab's pages (WebBrowerFragment) share fragContent with the other tabs.
+        new WebContainerManager(getSupportFragmentManager(), R.id.fragContent);
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
@@ -173,6 +176,7 @@ public class MainActivity extends BaseActivity {
     /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
+        binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
         binding.llNovel.setOnClickListener(v -> showTab(binding.llNovel));
     }
 
@@ -186,9 +190,15 @@ public class MainActivity extends BaseActivity {
             if (bookFragment == null) bookFragment = new BookFragment();
             fragment = bookFragment;
         }
-        if (fragment == null) return;
+        if (fragment == null && tab != binding.webviewLay) return;
         currentTab = tab;
-        showFragment(fragment);
+        if (tab == binding.webviewLay) {
+            // The browser shows its selected page, or opens the search page when it has none.
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            WebContainerManager.openNow();
+        } else {
+            showFragment(fragment);
+        }
         binding.mainHomeImg.setSelected(tab == binding.homeLay);
         binding.mainWebImg.setSelected(tab == binding.webviewLay);
         binding.mainFileImg.setSelected(tab == binding.filesLay);
@@ -214,6 +224,15 @@ public class MainActivity extends BaseActivity {
 
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
+        LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_WEBVIEW, boolean.class).observe(this, v -> showTab(binding.webviewLay));
+        // A page or search to open (home, copied links, deep links, bookmarks): a new browser page.
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON, InitBrowerBean.class).observe(this, bean -> {
+            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            currentTab = binding.webviewLay;
+            binding.mainHomeImg.setSelected(false);
+            binding.mainWebImg.setSelected(true);
+            WebContainerManager.openNewTag(bean, false);
+        });
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
                 binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));
@@ -226,6 +245,8 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.CLICK_COPY, boolean.class).observe(this, copied -> selfCopied = copied);
         // Banners show on the home tab only.
         LiveDataBus.get().with(Api.BUS_CHECK_BANNER, boolean.class).observe(this, v -> showBanner());
+        // A popup's "try the ultra style" button.
+        LiveDataBus.get().with(Api.TRYOUT_SUPREME, boolean.class).observe(this, v -> setStyle(STYLE_ULTRA));
         LiveDataBus.get().with(Api.E_BOOK_READ_REMAND, boolean.class).observe(this, v ->
                 binding.viewBookRemandVedioReturn.getRoot().setVisibility(View.VISIBLE));
         homeViewModel.getPersonDurationLiveData().observe(this, tag -> {
@@ -260,9 +281,13 @@ public class MainActivity extends BaseActivity {
         binding.ultraImg.setSelected(ultra);
     }
 
-    /** Switches the app's style (skin) between normal and ultra; the server keeps the user's choice. */
+    /** Switches the app's style (skin) between normal and ultra. */
     private void switchStyle() {
-        String style = STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL;
+        setStyle(STYLE_NORMAL.equals(Cache.getCache().getSkin()) ? STYLE_ULTRA : STYLE_NORMAL);
+    }
+
+    /** Sets the app's style (skin); the server keeps the user's choice (user/switch_style). */
+    private void setStyle(String style) {
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new SwitchStyleVo(style))), new OkHttpCommonUtils.ResponseCallBack() {
             @Override
             public void onSuccess(String data) {
