@@ -3,7 +3,7 @@ package com.zenlavex.magnetotaku.pay
 interface PayCallback {
 
     /**
-     * Opens WeChat's scanner for the order; the buying screen checks spOrderId for null.
+     * spOrderId is non-null, so a null sp_order_id must be handled before calling this.
      */
-    fun openWxScan(spOrderId: String?)
+    fun openWxScan(spOrderId: String)
 }
