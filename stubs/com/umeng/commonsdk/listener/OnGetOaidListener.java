@@ -1,7 +1,6 @@
-// Stand-in for the Umeng SDK's com.umeng.commonsdk.listener.OnGetOaidListener (com.umeng.umsdk:common).
+// Stand-in for the Umeng common SDK's com.umeng.commonsdk.listener.OnGetOaidListener.
 package com.umeng.commonsdk.listener;
 
-/** Receives the OAID that UMConfigure.getOaid read. */
 public interface OnGetOaidListener {
     void onGetOaid(String oaid);
 }
