@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 /**
  * Stands in for the app server's home-page area (browser2/home_main, home_video_5331,
  * get_search_engine, get_home_keyword, get_home_tag, add_home_tag, delete_home_tag,
- * lcb/lcb_advert_pop_5331, lcb/lcb_event_report, notice/has_new_notifications, cloud/get_file_menu):
+ * lcb/lcb_advert_pop_5331, lcb/lcb_event_report, cloud/get_file_menu):
  * the page's content (tools, calendar colours, banner, engines, keywords, video banners, file menu)
  * from the data file's "home"; each user's home shortcuts kept as state, starting from the data
  * file's default shortcuts.
@@ -58,13 +58,6 @@ public class HomeApi {
             // WebInterceptRes: the report is answered with the current intercept rules.
             return merge(ok(), home(s).getAsJsonObject("inter_rules"));
         });
-        // No notices are sent to users here yet, so there is none unread.
-        h.put("notice/has_new_notifications", user((r, s, u) -> {
-            JsonObject a = ok();
-            a.addProperty("num_new_notification", 0);
-            a.addProperty("notification_text", "");
-            return a;
-        }));
         h.put("cloud/get_file_menu", user((r, s, u) -> field(ok(), "data", home(s).get("file_menu"))));
     }
 
