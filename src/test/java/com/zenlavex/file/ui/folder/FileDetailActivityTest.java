@@ -9,17 +9,19 @@ import android.widget.EditText;
 
 import backend.CloudApi;
 import backend.State;
+import backend.TestServer;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.common.error.ErrorToast;
 import com.zenlavex.common.model.FileListDetail;
+import com.zenlavex.common.model.PublicVoManager;
 import com.zenlavex.common.router.ARounterManager;
 import com.zenlavex.common.router.ARouterFile;
 import com.zenlavex.file.R;
 import com.zenlavex.file.ui.view.ReNameDialog;
-import com.zenlavex.magnetotaku.TestRunner;
-import com.zenlavex.magnetotaku.TestServer;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,15 +42,22 @@ import java.util.List;
  * file lists shows its own files in the server's order, and a rename to a name the drive refuses
  * shows the app's error.
  */
-@RunWith(TestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class FileDetailActivityTest {
+
+    /** A new account signed in on this device: its token is what the requests carry. */
+    static State.User signIn(String phone) {
+        State.User user = TestServer.state().register(phone, "");
+        PublicVoManager.INSTANCE.setToken(TestServer.state().login(user, ""));
+        return user;
+    }
 
     private State.User user;
 
     @Before
     public void signInAndStart() throws Exception {
-        user = TestServer.signIn("13800001301");
+        user = signIn("13800001301");
         Application app = RuntimeEnvironment.getApplication();
         ErrorToast.INSTANCE.setErrorApplication(app).addErrorCode();
         ARounterManager.INSTANCE.init(app);
@@ -86,12 +95,12 @@ public class FileDetailActivityTest {
         CloudApi.tree(user).addFile("/", "root.txt", "regular", 10, "", "", 0);
 
         FileDetailActivity activity = open("/Films/", "Films");
-        TestServer.waitFor(() -> names(activity).size() == 2);
+        Ui.waitFor(() -> names(activity).size() == 2);
         assertEquals(Arrays.asList("a.mp4", "b.mkv"), names(activity));
 
         activity.binding.fsvFileVideo.performClick();
         activity.getFileSortPop().getBinding().llPopFileSize.performClick();
-        TestServer.waitFor(() -> names(activity).size() == 2 && names(activity).get(0).equals("b.mkv"));
+        Ui.waitFor(() -> names(activity).size() == 2 && names(activity).get(0).equals("b.mkv"));
         assertEquals(Arrays.asList("b.mkv", "a.mp4"), names(activity));
     }
 
@@ -101,7 +110,7 @@ public class FileDetailActivityTest {
         CloudApi.tree(user).addFile("/Docs/", "plan.txt", "regular", 10, "", "", 0);
 
         FileDetailActivity activity = open("/Docs/", "Docs");
-        TestServer.waitFor(() -> names(activity).size() == 1);
+        Ui.waitFor(() -> names(activity).size() == 1);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.binding.rlvFileVedio.getAdapter();
         View row = new View(activity);
         adapter.getOnItemLongClickListener().onItemLongClick(adapter, row, 0);
@@ -113,7 +122,7 @@ public class FileDetailActivityTest {
         edit.setText("plan:2");
         dialog.findViewById(R.id.btn_rename_confirm).performClick();
 
-        TestServer.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("plan.txt"), names(activity));
     }
 }

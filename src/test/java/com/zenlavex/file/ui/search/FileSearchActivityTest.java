@@ -10,18 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.CloudApi;
 import backend.State;
+import backend.TestServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.common.data.DataStoreManager;
 import com.zenlavex.common.model.FileListDetail;
+import com.zenlavex.common.model.PublicVoManager;
 import com.zenlavex.common.router.ARounterManager;
-import com.zenlavex.magnetotaku.TestRunner;
-import com.zenlavex.magnetotaku.TestServer;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -33,13 +34,20 @@ import java.util.List;
  * Job 14: in the file search, the video tab lists the cloud files of that type, from every folder,
  * and no others.
  */
-@RunWith(TestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class FileSearchActivityTest {
 
+    /** A new account signed in on this device: its token is what the requests carry. */
+    static State.User signIn(String phone) {
+        State.User user = TestServer.state().register(phone, "");
+        PublicVoManager.INSTANCE.setToken(TestServer.state().login(user, ""));
+        return user;
+    }
+
     @Test
     public void typeTabListsOnlyThatType() {
-        State.User user = TestServer.signIn("13800001401");
+        State.User user = signIn("13800001401");
         CloudApi.Tree tree = CloudApi.tree(user);
         tree.addFile("/", "trip.mp4", "regular", 3000, "", "", 0);
         tree.addFile("/", "photo.jpg", "regular", 200, "", "", 0);
@@ -54,11 +62,11 @@ public class FileSearchActivityTest {
 
         // The overview of all types comes first; then the user taps the video tab.
         ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
-        TestServer.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
+        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
         tabs.getChildAt(1).performClick();
 
         RecyclerView list = activity.binding.rlvFileVedio;
-        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<String> names = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             names.add(((FileListDetail) o).getFilename());
