@@ -95,7 +95,6 @@ public class BackendServer {
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
         if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
         else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
-        else if (path.startsWith("/bos/")) ToolsApi.serveUpload(exchange, state, path);
         else if (path.startsWith("/web/") || path.startsWith("/h5/")) servePage(exchange, path);
         else if (TransferApi.serve(exchange, path)) return;
         else {

@@ -49,7 +49,6 @@ public class ToolsApi {
 
     private static final Map<State.User, Tools> TOOLS = new WeakHashMap<>();
     private static final Map<State, List<JsonObject>> COLLECTED = new WeakHashMap<>();
-    private static final Map<State, Map<String, byte[]>> UPLOADS = new WeakHashMap<>();
     private static int nextId = 1;
 
     /** Adds this area's request types to the server's table. */
@@ -92,7 +91,6 @@ public class ToolsApi {
             return ok();
         });
         // The feedback picture's upload (BOS); the transfer area may register its own first.
-        h.putIfAbsent("global/get_sts_session_token", user(ToolsApi::stsSessionToken));
         h.put("books/search", user(ToolsApi::searchBooks));
         h.put("books/search/history", user((r, s, u) -> {
             JsonArray list = new JsonArray();
@@ -172,55 +170,6 @@ public class ToolsApi {
         }
         exchange.sendResponseHeaders(status, -1);
         exchange.close();
-    }
-
-    /**
-     * The upload storage the feedback picture goes to (/bos/&lt;bucket&gt;/&lt;key&gt;): a PUT keeps the
-     * bytes, a GET gives them back (the preview).
-     */
-    static void serveUpload(HttpExchange exchange, State s, String path) throws IOException {
-        byte[] out = null;
-        int status;
-        synchronized (s) {
-            Map<String, byte[]> stored = UPLOADS.computeIfAbsent(s, k -> new java.util.HashMap<>());
-            if ("PUT".equals(exchange.getRequestMethod())) {
-                stored.put(path, exchange.getRequestBody().readAllBytes());
-                status = 200;
-            } else {
-                out = stored.get(path);
-                status = out == null ? 404 : 200;
-            }
-        }
-        exchange.sendResponseHeaders(status, out == null ? -1 : out.length);
-        if (out != null) exchange.getResponseBody().write(out);
-        exchange.close();
-    }
-
-    /**
-     * GetSTSSessionTokenBean: where the picture goes (the data file's upload endpoint and bucket, a
-     * key from its etag and extension), whether it is stored already, and session credentials.
-     */
-    private static JsonObject stsSessionToken(JsonObject r, State s, State.User u) {
-        String etag = str(r, "file_etag");
-        if (etag.isEmpty()) return error("E_INVALID_FILE_ID");
-        JsonObject upload = s.dataObject("tools").getAsJsonObject("upload");
-        String bucket = str(upload, "bucket"), endpoint = str(upload, "endpoint");
-        String key = u.id + "/" + etag + (str(r, "file_ext").isEmpty() ? "" : "." + str(r, "file_ext"));
-        JsonObject a = ok();
-        synchronized (s) {
-            a.addProperty("exists", UPLOADS.getOrDefault(s, new java.util.HashMap<>()).containsKey("/bos/" + bucket + "/" + key));
-        }
-        a.addProperty("bucketName", bucket);
-        a.addProperty("keyObject", key);
-        a.addProperty("endpoint", endpoint);
-        a.addProperty("previewUrl", endpoint + "/" + bucket + "/" + key);
-        a.addProperty("file_cdn_url", endpoint + "/" + bucket + "/" + key);
-        JsonObject c = new JsonObject();
-        c.addProperty("accessKeyId", "sts-" + u.id);
-        c.addProperty("secretAccessKey", Integer.toHexString(key.hashCode()));
-        c.addProperty("sessionToken", str(r, "token"));
-        a.add("credentials", c);
-        return a;
     }
 
     /** Keeps a record that the app sent to the stats collector (or an event report). */

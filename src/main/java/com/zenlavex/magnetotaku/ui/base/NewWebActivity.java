@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity;
 import com.zenlavex.magnetotaku.utils.HttpUtil;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
@@ -93,8 +94,7 @@ public class NewWebActivity extends BaseActivity {
     public void onBackPressed() {
         // When opened from the fluency player, back starts that player again instead of finishing.
         if (getIntent().getBooleanExtra("isFromFluencyPlayer", false)) {
-            // By class name, so this page does not wait for the fluency player to be in the build.
-            startActivity(new Intent().setClassName(NewWebActivity.this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity"));
+            startActivity(new Intent(NewWebActivity.this, FluencyPlayerActivity.class));
         } else {
             super.onBackPressed();
         }

@@ -27,6 +27,7 @@ import com.zenlavex.magnetotaku.databinding.ActivityWebVipBinding
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager
 import com.zenlavex.magnetotaku.pay.PayCallback
 import com.zenlavex.magnetotaku.pay.PayNewUtils
+import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity
 import com.zenlavex.magnetotaku.ui.userCenter.SignManageActivity
 import com.zenlavex.magnetotaku.utils.ClickCopyUtils
 import com.zenlavex.magnetotaku.utils.LiveDataBus
@@ -227,8 +228,7 @@ class WebVipActivity :BaseVmActivity<ActivityWebVipBinding,WebVipViewModel>()  {
         }else if (TextUtils.isEmpty( webVipFromFluencyPlayer)) {
             super. onBackPressed()
         }else{
-            // By class name, so this page does not wait for the fluency player to be in the build.
-            val intent = Intent().setClassName(this, "com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity");
+            val intent = Intent(this, FluencyPlayerActivity::class.java);
             startActivity(intent)
             finish()
         }
