@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Keeps the left-out list of pom.xml and README.md's "Left out" section in step.
 
-  python3 src/build/leftout.py          recompute the list: compile (mvn -o compile), leave out each file that
+  python3 src/build/leftout.py          recompute the list: compile (mvn -o clean compile), leave out each file that
                                         fails, repeat until the rest compiles; then rewrite the README section
   python3 src/build/leftout.py reset    the same, starting from an empty list (every file back in)
   python3 src/build/leftout.py readme   only rewrite the README section from the list in pom.xml
@@ -33,7 +33,7 @@ def compute(ex, fresh=False):
     reasons = json.load(open(REASONS)) if os.path.exists(REASONS) and not fresh else {}
     while True:
         write_list(ex)
-        r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
+        r = subprocess.run(['mvn', '-B', '-o', 'clean', 'compile'], capture_output=True, text=True)
         log = r.stdout + r.stderr
         bad = set()
         lines = log.splitlines()
