@@ -49,7 +49,7 @@ object MultiFileDownloader {
 
     fun downloadSimpleFile(url: String, filePath: String, callback: ((Boolean, String, String) -> Unit)?) {
         GlobalThreadManager.runInThreadPool {
-            downloadFile(url, filePath, callback)
+            downloadFile(url, filePath, callback = callback)
         }
     }
 
@@ -114,7 +114,7 @@ object MultiFileDownloader {
      * @param url 文件地址
      * @param filePath 文件路径
      */
-    private fun downloadFile(url: String, filePath: String, callback: ((Boolean, String, String) -> Unit)? = null, fileName: String = "") {
+    private fun downloadFile(url: String, filePath: String, fileName: String = "", callback: ((Boolean, String, String) -> Unit)? = null) {
         MyLog.i(TAG, "downloadFile url=$url filePath=$filePath")
         val client = OkHttpClient()
 

@@ -254,7 +254,7 @@ class MyFluencyActivity : BaseActivity(), BaseActivity.ActionBarCallbacks {
     }
 
     private fun delFluencyPlay(playId: Int) {
-        FluencyPlayNetUtils.delFluencyPlay(playId,object : FluencyPlayNetUtils.FluencyNetCallback(){
+        FluencyPlayNetUtils.delFluencyPlay(playId,object : FluencyPlayNetUtils.FluencyNetCallback{
             override fun onSuccess(responsStr: String) {
                 MyLog.i(TAG,"delFluencyPlay onSuccess responsStr=" + responsStr)
                 // After a delete, the whole list is reloaded from offset 0. A failed delete is

@@ -60,24 +60,24 @@ class VideoSettingActivity:AppCompatActivity() {
         }
 
         // The push registration id is shown every time this screen is created.
-        toastShort(JPushManager.getJPushRegistId(this@VideoSettingActivity),this)
+        JPushManager.getJPushRegistId(this@VideoSettingActivity).toastShort(this)
     }
     private fun initShadowDialog() {
-        toastDialog(this@VideoSettingActivity){
-            setLayoutId(R.layout.dialog_toast)
+        toastDialog {
+            layoutId = R.layout.dialog_toast
             // Sizes are given in dp and converted to pixels, so 56f becomes 112 px on a 2x-density
             // screen.
-            setHeight(ScreenUtils.dip2px(56f))
-            setTitle(context.getString(R.string.has_add_uoload_list))
-            setTip(context.getString(R.string.and_add_cloud_note))
-            setBtnContent(context.getString(R.string.go_look))
-            setLeftMargin(ScreenUtils.dip2px(24f))
-            setBackgroundDrawable(R.drawable.bg_rect_c333_alp80_8dp)
-            setRightMargin(ScreenUtils.dip2px(24f))
-            setBottomMargin(ScreenUtils.dip2px(118f))
-            setBtnContentColor(R.color.main_color)
+            height = ScreenUtils.dip2px(56f)
+            title = context.getString(R.string.has_add_uoload_list)
+            tip = context.getString(R.string.and_add_cloud_note)
+            btnContent = context.getString(R.string.go_look)
+            leftMargin = ScreenUtils.dip2px(24f)
+            backgroundDrawable = R.drawable.bg_rect_c333_alp80_8dp
+            rightMargin = ScreenUtils.dip2px(24f)
+            bottomMargin = ScreenUtils.dip2px(118f)
+            btnContentColor = R.color.main_color
             addLookListener {
-                toastShort("点击了测试按钮",this@VideoSettingActivity)
+                "点击了测试按钮".toastShort(this@VideoSettingActivity)
             }
         }.show()
     }

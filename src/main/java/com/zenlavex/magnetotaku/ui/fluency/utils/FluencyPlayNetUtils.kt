@@ -102,7 +102,7 @@ object FluencyPlayNetUtils {
      * 处理玩留或者预定的弹框信息
      */
     private fun dealPopResult(
-        act: Activity?,
+        act: Activity,
         jsonObject: JSONObject,
         isYdDialog: Boolean,
         click: View.OnClickListener?
