@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenlavex.common.dialog.MessageDialog;
@@ -193,7 +195,7 @@ public class DownLoadingFragment extends BaseFragment {
         adapter = new DownLoadingAdapter(R.layout.item_downloading_layout, listData, getActivity());
         recycleView.setAdapter(adapter);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DownLoadManager.changeTryAccelerateStatus("start");
@@ -431,7 +433,7 @@ public class DownLoadingFragment extends BaseFragment {
         }));
         // Long press opens the same delete dialog as the delete button. Returning true consumes
         // the gesture.
-        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showMessageDiaglog(listData.get(position));
