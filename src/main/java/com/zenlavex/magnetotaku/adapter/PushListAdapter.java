@@ -12,21 +12,21 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 
 import java.util.List;
 
-import org.fourthline.cling.model.meta.Device;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 /**
- * Lists Cling devices by friendly name. Every device in the list needs non-null details.
+ * Lists Lelink receivers by name (LeboPushDialog).
  */
-public class PushListAdapter extends BaseQuickAdapter<Device, BaseViewHolder> {
+public class PushListAdapter extends BaseQuickAdapter<LelinkServiceInfo, BaseViewHolder> {
     private Context mcontext;
-    public PushListAdapter(int layoutResId, @Nullable List<Device> data, Context context) {
+    public PushListAdapter(int layoutResId, @Nullable List<LelinkServiceInfo> data, Context context) {
         super(layoutResId, data);
         this.mcontext=context;
     }
     @Override
-    protected void convert( BaseViewHolder helper,  Device item) {
+    protected void convert( BaseViewHolder helper,  LelinkServiceInfo item) {
         TextView pushName=helper.getView(R.id.push_device_name_tv);
-        pushName.setText(((Device)item).getDetails().getFriendlyName());
+        pushName.setText(item.getName());
         // The "normal" skin colours names with main_color. Every other skin uses cDBB365.
         if (Cache.getCache().getSkin().equals("normal")){
             pushName.setTextColor(mcontext.getResources().getColor(R.color.main_color));
