@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.zenlavex.magnetotaku.databinding.MiaoCircleProgressBinding;
+import com.zenlavex.magnetotaku.R;
 
 /**
  * The player's SVIP trial progress (try_svip_progress): the miao_circle_progress layout, a
  * CircleProgress ring with its text.
  */
 public class MiaoCircleProgress extends RelativeLayout {
-    private final MiaoCircleProgressBinding binding;
+    private final CircleProgress circleView;
 
     public MiaoCircleProgress(Context context) {
         this(context, null);
@@ -20,13 +20,14 @@ public class MiaoCircleProgress extends RelativeLayout {
 
     public MiaoCircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = MiaoCircleProgressBinding.inflate(LayoutInflater.from(context), this, true);
+        LayoutInflater.from(context).inflate(R.layout.miao_circle_progress, this, true);
+        circleView = findViewById(R.id.circle_view);
     }
 
     /**
      * Sets the ring's progress in percent.
      */
     public void setProgress(float progress) {
-        binding.circleView.setProgress(progress);
+        circleView.setProgress(progress);
     }
 }
