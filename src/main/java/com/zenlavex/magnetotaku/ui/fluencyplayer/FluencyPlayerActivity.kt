@@ -373,15 +373,11 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
 
         // 在其他界面时弹出退出弹窗
         observerFluencyClose = Observer {
-            // The exit dialog appears only when another activity is on top. backToPlayer
-            // relaunches this activity with an intent that carries no extras.
+            // The exit dialog appears only when another activity is on top. ExitDialogCallback
+            // carries its save-to-cloud and question-list choices back to this activity.
             val topActivity = ExitApplication.getInstance().lastActivity ?: return@Observer
             if (topActivity != this@FluencyPlayerActivity) {
-                PLayerExitDialog(topActivity, it, object : PLayerExitDialog.PlayerExitCallback {
-                    override fun backToPlayer() {
-                        startActivity(Intent(this@FluencyPlayerActivity, FluencyPlayerActivity::class.java))
-                    }
-                }).show()
+                PLayerExitDialog(topActivity, it, ExitDialogCallback(this@FluencyPlayerActivity)).show()
             }
         }
         viewModel.fluencyClose.observeForever(observerFluencyClose)

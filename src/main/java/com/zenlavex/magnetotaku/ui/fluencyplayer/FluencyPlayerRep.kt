@@ -25,7 +25,7 @@ class FluencyPlayerRep : BaseVMRepository() {
     /**
      * 打开流么玩详情
      */
-    suspend fun getFluencyPageDetail(pageTitle: String,pageUrl: String,videoSource: String,ext: String) : String{
+    suspend fun getFluencyPageDetail(pageTitle: String?,pageUrl: String?,videoSource: String?,ext: String?) : String{
         return httpPostRequest(OpenFluencyPlayVO(pageTitle,pageUrl, videoSource, ext).toGson())
     }
 
@@ -39,7 +39,7 @@ class FluencyPlayerRep : BaseVMRepository() {
     /**
      * 获取流么链接
      */
-    suspend fun getFluencyPlayUrl(playId: Int,vod_number: Int,ext: String) : String{
+    suspend fun getFluencyPlayUrl(playId: Int,vod_number: Int,ext: String?) : String{
         // The server receives both ids as strings.
         return httpPostRequest(GetFluencyPlayUrlVO(playId.toString(),vod_number.toString()).toGson())
     }

@@ -115,7 +115,7 @@ class FluencyPlayerViewModel : BaseViewModel() {
     fun getPlayId(playTilte:String,pageUrl:String,playUrl:String): Job {
         MyLog.i(TAG,"getPlayId")
         return viewModelScope.launch(exceptionHandler) {
-            val deferred = async(Dispatchers.IO) { fluencyResposity.getPlayId(playTilte,pageUrl,playUrl) }
+            val deferred = async(Dispatchers.IO) { fluencyResposity.fluencyGetPlayId(playTilte,pageUrl,playUrl) }
             val responseStr = deferred.await()
             Log.i(TAG, "dealResponse responseStr=$responseStr")
             val json = JSONObject(responseStr)

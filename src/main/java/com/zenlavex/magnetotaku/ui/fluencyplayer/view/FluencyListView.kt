@@ -80,7 +80,7 @@ class FluencyListView @JvmOverloads constructor(
         binding.fpmFluencyPlayerHis.setOnClickListener {
             // History opens only when the cache reports data. Its list is copied into datasHis,
             // which FluencyCacheAdapter renders.
-            if (FluencyPlayerCache.isHasCache) {
+            if (FluencyPlayerCache.isHasCache()) {
                 datasHis.clear()
                 datasHis.addAll(FluencyPlayerCache.mCachehisDatas!!)
                 adapterHis.notifyDataSetChanged()
@@ -365,7 +365,7 @@ class FluencyListView @JvmOverloads constructor(
     }
 
     fun updateHisNum(num: Int) {
-        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache)
+        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache())
         // The badge is hidden for zero and for negative counts.
         if (num > 0) {
             binding.tvFluencyPlayerHisNum.visibility = View.VISIBLE
@@ -378,7 +378,7 @@ class FluencyListView @JvmOverloads constructor(
     fun show() {
         binding.nesFluencyPlayerDeail.visibility = View.VISIBLE
         binding.ivFluencyPlayerListNodata.visibility = View.GONE
-        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache)
+        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache())
         binding.fpmFluencyPlayerRegist.setCanClick(true)
         binding.viewYouthBenefits.setCanClick(true)
     }
@@ -390,7 +390,7 @@ class FluencyListView @JvmOverloads constructor(
         binding.fpmFluencyPlayerRegist.tag = null
         binding.fpmFluencyPlayerRegist.setCanClick(false)
         binding.viewYouthBenefits.setCanClick(false)
-        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache)
+        binding.fpmFluencyPlayerHis.setCanClick(FluencyPlayerCache.isHasCache())
         // Stops any scroll polling so it cannot show the bottom menu again after the list is
         // hidden.
         timerScroll?.let {
