@@ -40,7 +40,7 @@ public class MyFluencyActivityTest {
         // The player's "save to cloud" sends this commit.
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new FluencyPlayerRep().commitFluencyPlay(
                 new CommitFluencyPlayVO("一部影片", "一部影片", "第1集", "1", "v1", "http://127.0.0.1/web/video.html",
-                        "http://127.0.0.1/web/video.m3u8", "lcb1"), cont));
+                        "http://127.0.0.1/web/video.m3u8", "lcb1", "lcb/commit_lcb_play"), cont));
 
         MyFluencyActivity activity = Robolectric.buildActivity(MyFluencyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.common.router.ARouterBrowser;
-import com.zenlavex.magnetotaku.TestRunner;
-import com.zenlavex.magnetotaku.TestServer;
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.web.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlinx.coroutines.BuildersKt;
@@ -26,16 +26,14 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Job 36: a page saved as a favourite is listed in the bookmarks screen (/browser/collect, page 0)
- * and deleted from there. Runs with the plain Application while the app class App does not
- * compile yet.
+ * and deleted from there.
  */
-@RunWith(TestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(AppTestRunner.class)
 public class WebCollectActivityTest {
 
     @Test
     public void listsAndDeletesAFavourite() throws Exception {
-        TestServer.signIn("13800003601");
+        Accounts.signIn("13800003601");
         // The star of the browser saves the page through the collect repository.
         String saved = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 new CollectResposity().addWebCollects("使用指南", "http://127.0.0.1/web/use_guide.php", cont));
@@ -45,16 +43,16 @@ public class WebCollectActivityTest {
                 .putExtra(ARouterBrowser.BUNDLE_KEY_PAGE, 0);
         WebCollectActivity activity = Robolectric.buildActivity(WebCollectActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);
-        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("使用指南", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         activity.findViewById(R.id.multi_select).performClick();
-        TestServer.waitFor(() -> list.getChildAt(0).findViewById(R.id.check_img).getVisibility() == View.VISIBLE);
+        Ui.waitFor(() -> list.getChildAt(0).findViewById(R.id.check_img).getVisibility() == View.VISIBLE);
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.delete_lay).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.zenlavex.common.R.id.dlg_alert_ok).performClick();
 
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 0);
         String left = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 new CollectResposity().getWebCollects("1", cont));
         assertTrue(left, left.contains("\"collection\":[]"));

@@ -8,25 +8,23 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.gson.Gson;
 import com.zenlavex.common.model.FluencyVideoInfo;
-import com.zenlavex.magnetotaku.TestRunner;
-import com.zenlavex.magnetotaku.TestServer;
+import com.zenlavex.magnetotaku.Accounts;
+import com.zenlavex.magnetotaku.AppTestRunner;
+import com.zenlavex.magnetotaku.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 38: a video found on a web page is checked with the server; the browser then learns, after
- * polling the notification, the page's fluency id that opens the fluency player. Runs with the
- * plain Application while the app class App (and so the web tab) does not compile yet.
+ * polling the notification, the page's fluency id that opens the fluency player. 
  */
-@RunWith(TestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(AppTestRunner.class)
 public class WebBrowserViewModelTest {
 
     @Test
     public void checksAFoundVideoAndPollsForItsFluencyId() {
-        TestServer.signIn("13800003801");
+        Accounts.signIn("13800003801");
         WebBrowserViewModel model = new ViewModelProvider(new ViewModelStore(),
                 ViewModelProvider.NewInstanceFactory.getInstance()).get(WebBrowserViewModel.class);
         FluencyVideoInfo found = new FluencyVideoInfo("http://127.0.0.1/web/video.html", "一部影片", "", "", "一部影片",
@@ -35,7 +33,7 @@ public class WebBrowserViewModelTest {
 
         model.checkFluencyWebSite(new Gson().toJson(found), found);
 
-        TestServer.waitFor(() -> model.getCheckFluencyWebsite().getValue() != null);
+        Ui.waitFor(() -> model.getCheckFluencyWebsite().getValue() != null);
         FluencyVideoInfo announced = model.getCheckFluencyWebsite().getValue();
         assertNotNull(announced.getLcbId());
         assertEquals("http://127.0.0.1/web/video.m3u8", announced.getVodM3u8());
