@@ -179,10 +179,11 @@ public class BackendServer {
         return o;
     }
 
-    /** An error answer with one of the app's E_* codes (Api.addErrorCode). */
+    /** An error answer with one of the app's E_* codes (Api.addErrorCode); its empty prompt lets the app show its own text for the code. */
     public static JsonObject error(String code) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
+        o.addProperty("prompt", "");
         return o;
     }
 

@@ -5,8 +5,12 @@ import android.content.Context;
 import backend.State;
 import backend.TestServer;
 
+import com.google.gson.Gson;
+import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.dataCache.Cache;
+import com.zenlavex.magnetotaku.model.request.GetUserStatusVo;
 import com.zenlavex.magnetotaku.model.request.PublicVo;
+import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.utils.PhoneInfo;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +28,8 @@ public final class Accounts {
 
     /**
      * The phone's account (made when missing), signed in on this device as a finished sign-in
-     * leaves it: the token and phone kept by the app. Returns the token.
+     * leaves it: the token and phone kept by the app, and the user status that MainActivity's
+     * drawer then fetches. Returns the token.
      */
     public static String signIn(String phone) {
         Context app = RuntimeEnvironment.getApplication();
@@ -38,6 +43,15 @@ public final class Accounts {
         Cache.getCache().setToken(token);
         Cache.getCache().setPhone(phone);
         PublicVo.setToken(token);
+        Cache.getCache().setUserStatus("");
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new GetUserStatusVo())),
+                new OkHttpCommonUtils.ResponseCallBack() {
+                    @Override
+                    public void onSuccess(String data) {
+                        Cache.getCache().setUserStatus(data);
+                    }
+                });
+        Ui.waitFor(() -> !Cache.getCache().getUserStatus().isEmpty());
         return token;
     }
 

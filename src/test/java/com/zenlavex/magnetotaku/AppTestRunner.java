@@ -3,14 +3,20 @@ package com.zenlavex.magnetotaku;
 import backend.TestServer;
 
 import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 /**
  * Robolectric runner of the app's tests: starts the server replacement (TestServer) before the
  * first sandbox loads the app, whose Api reads the host setting once, and loads package backend
- * outside the sandboxes so tests read the same server state the app talks to.
+ * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the same server state the app talks to. App.onCreate runs
+ * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
+ * the one library singleton it sets (OkDownload) is cleared first.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -23,6 +29,16 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend.")
+                .doNotAcquirePackage("com.google.gson.")
                 .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Field singleton = sandbox.getRobolectricClassLoader().loadClass("com.liulishuo.okdownload.OkDownload")
+                .getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -1214,7 +1214,9 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
                 historyBeanList.clear();
                 historyBeanList.addAll(getSearchWordsBean.getHistory());
                 webSearchViewHistoryResultAdapter.notifyDataSetChanged();
-                webSearchViewPeopleResultAdapter.notifyDataSetChanged();
+                if (webSearchViewPeopleResultAdapter != null) { // no "searching" list in a store channel
+                    webSearchViewPeopleResultAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
