@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,7 +30,9 @@ import java.util.List;
  * The start command (README "Start"): with the server replacement running (AppTestRunner), starts
  * the app's MAIN/LAUNCHER activity as the launcher would, prints its view tree and writes
  * target/screenshots/launch.png; then agrees to the first-run privacy notice as a user would and
- * does the same for the screen the splash opens (guide or sign-in), target/screenshots/next.png.
+ * does the same for the screen the splash opens (the guide, target/screenshots/next.png); from the
+ * guide's start button it signs a new phone up by SMS code (one-key sign-in, SMS screen, invite
+ * code skipped) and ends in MainActivity, target/screenshots/main.png.
  * The class name is outside surefire's default includes, so plain test runs skip it:
  *   mvn -B -o test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -56,12 +60,33 @@ public class AppLauncher {
             dump(consent.getWindow().getDecorView(), 1);
             consent.findViewById(R.id.dlg_alert_ok).performClick();
         }
-        Ui.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Activity opened = follow(splash, "next.png");
+
+        opened.findViewById(R.id.guid_text).performClick();
+        Activity oneKey = follow(opened, "one-key.png"); // one-key sign-in has no carrier here: on to SMS
+        Activity sms = follow(oneKey, "sms.png");
+        String phone = "13900000001";
+        ((EditText) sms.findViewById(R.id.login_phone_edit)).setText(phone);
+        sms.findViewById(R.id.send_captcha).performClick();
+        Ui.waitFor(() -> Accounts.smsCode(phone) != null);
+        ((EditText) sms.findViewById(R.id.login_check_edit)).setText(Accounts.smsCode(phone));
+        ((CheckBox) sms.findViewById(R.id.agreement_checkbox)).setChecked(true);
+        sms.findViewById(R.id.login_button).performClick();
+        Activity invite = follow(sms, "invite.png");
+        invite.findViewById(R.id.invite_skip).performClick();
+        follow(invite, "main.png");
+    }
+
+    /** Opens the screen that the given one started, as the system would, and shows it. */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity from, String png) throws Exception {
+        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
         System.out.println("next activity: " + next.getComponent().getClassName());
         Activity opened = Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        show(opened, "next.png");
+        show(opened, png);
+        return opened;
     }
 
     private static void show(Activity activity, String png) throws Exception {
