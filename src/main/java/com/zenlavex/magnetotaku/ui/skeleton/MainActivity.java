@@ -40,6 +40,7 @@ import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.scheme.SchemeManager;
 import com.zenlavex.magnetotaku.ui.banner.ImageTitleAdapter;
+import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.book.BookFragment;
@@ -160,9 +161,8 @@ public class MainActivity extends BaseActivity {
         binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
                 .setValue("全选".contentEquals(binding.selectFileAll.getText()) ? 1 : 2));
         binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(0));
-        // The transfer list (TransferActivity, opened by class name until it is in the build), on its first page.
-        binding.transforLay.setOnClickListener(v -> startActivity(new Intent()
-                .setClassName(this, "com.zenlavex.magnetotaku.ui.transfer.TransferActivity").putExtra("pagenumber", 0)));
+        // The transfer list, on its first page.
+        binding.transforLay.setOnClickListener(v -> startActivity(new Intent(this, TransferActivity.class).putExtra("pagenumber", 0)));
         binding.ultraStatusLay.setOnClickListener(v -> switchStyle());
         showStyle();
         binding.openWebBtn.setOnClickListener(v -> LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach")));
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity {
         UploadManager.addNewUploadTask(this);
     }
 
-    /** Bottom tabs. A tab whose fragment is not in the build yet has no click. */
+    /** Bottom tabs. */
     private void initTabs() {
         binding.homeLay.setOnClickListener(v -> showTab(binding.homeLay));
         binding.webviewLay.setOnClickListener(v -> showTab(binding.webviewLay));
@@ -295,8 +295,8 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Adds or shows the fragment in fragContent and hides the others, then lets the banner check
-     * run, as utils.FragmentUtils.showFragment does; FragmentUtils itself is not in the build
-     * until the browser tab's WebBrowerFragment is.
+     * run, as utils.FragmentUtils.showFragment does; FragmentUtils holds BaseFragments only, and
+     * the book tab's BookFragment is a plain Fragment.
      */
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

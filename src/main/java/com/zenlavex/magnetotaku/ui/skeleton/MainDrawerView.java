@@ -18,6 +18,12 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.MainDrawerLayoutBinding;
 import com.zenlavex.magnetotaku.model.request.GetUserStatusVo;
 import com.zenlavex.magnetotaku.model.response.GetUserStatusBean;
+import com.zenlavex.magnetotaku.ui.userCenter.HelpFeedbackActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.NoticeListActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.SettingActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.VideoSettingActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.VipPackagesActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.collect.MycollectActivity;
 import com.zenlavex.magnetotaku.utils.FileSizeBtoGb;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
@@ -43,27 +49,24 @@ public class MainDrawerView extends RelativeLayout {
         binding = MainDrawerLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.cavUserLook.setVisibility(GONE);
         binding.noticeNum.setVisibility(GONE);
-        binding.myNotice.setOnClickListener(v -> open("ui.userCenter.NoticeListActivity"));
-        binding.myCollect.setOnClickListener(v -> open("ui.userCenter.collect.MycollectActivity"));
+        binding.myNotice.setOnClickListener(v -> open(NoticeListActivity.class));
+        binding.myCollect.setOnClickListener(v -> open(MycollectActivity.class));
         binding.gift.setOnClickListener(v -> Api.startGift(getContext()));
-        binding.helpFeedback.setOnClickListener(v -> open("ui.userCenter.HelpFeedbackActivity"));
-        binding.setting.setOnClickListener(v -> open("ui.userCenter.SettingActivity"));
-        binding.settingVideo.setOnClickListener(v -> open("ui.userCenter.VideoSettingActivity"));
+        binding.helpFeedback.setOnClickListener(v -> open(HelpFeedbackActivity.class));
+        binding.setting.setOnClickListener(v -> open(SettingActivity.class));
+        binding.settingVideo.setOnClickListener(v -> open(VideoSettingActivity.class));
         binding.agreemengt.setOnClickListener(v -> Api.startServiceAgreement(getContext()));
         binding.privacy.setOnClickListener(v -> Api.startPrivacyAgreement(getContext()));
         binding.sdkLay.setOnClickListener(v -> Api.startServiceSDK(getContext()));
-        binding.buySpace.setOnClickListener(v -> open("ui.userCenter.VipPackagesActivity"));
+        binding.buySpace.setOnClickListener(v -> open(VipPackagesActivity.class));
         if (context instanceof Activity) {
             binding.adView.loadAd((Activity) context, AdManager.INSTANCE.getNatuveAdPosIdMine(), "from_mine", null);
         }
     }
 
-    /**
-     * Starts one of the app's screens by its class name (relative to the app package), so the
-     * drawer does not wait for every screen it leads to to be in the build.
-     */
-    private void open(String screen) {
-        getContext().startActivity(new Intent().setClassName(getContext(), "com.zenlavex.magnetotaku." + screen));
+    /** Starts one of the app's screens. */
+    private void open(Class<?> screen) {
+        getContext().startActivity(new Intent(getContext(), screen));
     }
 
     /** Shows the status saved by the last user/get_user_status_big, then asks the server again. */
