@@ -1,6 +1,5 @@
 package com.zenlavex.magnetotaku.nettyvedio;
 
-import io.netty.buffer.Unpooled;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
@@ -36,18 +35,11 @@ public class HexDumpProxyVedioBackendHandler extends ChannelInboundHandlerAdapte
 
     @Override
     public void channelInactive(ChannelHandlerContext ctx) {
-        closeOnFlush(inboundChannel);
+        HexDumpProxyVedioFrontendHandler.closeOnFlush(inboundChannel);
     }
 
     @Override
     public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-        closeOnFlush(ctx.channel());
-    }
-
-    /** Closes the channel once everything queued on it is written. */
-    static void closeOnFlush(Channel ch) {
-        if (ch.isActive()) {
-            ch.writeAndFlush(Unpooled.EMPTY_BUFFER).addListener(ChannelFutureListener.CLOSE);
-        }
+        HexDumpProxyVedioFrontendHandler.closeOnFlush(ctx.channel());
     }
 }
