@@ -1,10 +1,6 @@
 package com.zenlavex.magnetotaku.netty;
 
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
 import java.net.SocketException;
-import java.util.Enumeration;
 
 /**
  * The phone's own address for the local file server, which DLNA casting hands to the TV as
@@ -15,20 +11,8 @@ public final class NettyServerCenter {
     private NettyServerCenter() {
     }
 
-    /**
-     * The first IPv4 address of the phone that is not a loopback address, or "null" when there is
-     * none (as HexDumpProxy answers).
-     */
-    public static synchronized String getLocalIPAddress() throws SocketException {
-        for (Enumeration<NetworkInterface> enNetI = NetworkInterface.getNetworkInterfaces(); enNetI.hasMoreElements(); ) {
-            NetworkInterface netI = enNetI.nextElement();
-            for (Enumeration<InetAddress> enumIpAddr = netI.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
-                InetAddress inetAddress = enumIpAddr.nextElement();
-                if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
-                    return inetAddress.getHostAddress();
-                }
-            }
-        }
-        return "null";
+    /** The phone's first IPv4 address that is not a loopback one, as HexDumpProxy finds it. */
+    public static String getLocalIPAddress() throws SocketException {
+        return HexDumpProxy.getLocalIPAddress();
     }
 }
