@@ -62,6 +62,8 @@ def compute(ex, fresh=False):
 def readme(ex, reasons):
     lines = ['%d files of src/main/java do not compile yet and are left out (pom.xml, the list in '
              'maven-resources-plugin\'s copy-sources). Each with the first compiler error it had:' % len(ex), '']
+    if not ex:
+        lines = ['Every file of src/main/java compiles; the list is empty.']
     for e in sorted(ex):
         lines.append('- `%s`: %s' % (e, reasons.get(e, 'uses files that are left out').replace('`', "'")))
     r = open('README.md').read()
