@@ -42,7 +42,8 @@ public final class Accounts {
         String token = state.login(user, PublicVo.getDevice_id());
         Cache.getCache().setToken(token);
         Cache.getCache().setPhone(phone);
-        PublicVo.setToken(token);
+        // As the sign-in screens do: the request fields (PublicVo and the common module's PublicVoManager) take the token.
+        PhoneInfo.getInstance().savePhoneInfo(app);
         Cache.getCache().setUserStatus("");
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new GetUserStatusVo())),
                 new OkHttpCommonUtils.ResponseCallBack() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +12,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.adapter.HelpDocAdapter;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 46: the help screen lists the server's documents, and a document opens in the web screen.
+ * Job 46: the help screen loads the server's documents, and its guide opens in the web screen.
  */
 @RunWith(AppTestRunner.class)
 public class HelpFeedbackActivityTest {
@@ -35,12 +36,16 @@ public class HelpFeedbackActivityTest {
 
         HelpFeedbackActivity help = Robolectric.buildActivity(HelpFeedbackActivity.class).setup().get();
         RecyclerView docs = help.findViewById(R.id.docs_recycle);
-        Ui.waitFor(() -> docs.getChildCount() > 0);
-        assertEquals("如何添加文件", ((TextView) docs.getChildAt(0).findViewById(R.id.doc_title)).getText().toString());
+        HelpDocAdapter adapter = (HelpDocAdapter) docs.getAdapter();
+        Ui.waitFor(() -> adapter.getItemCount() > 0);
+        assertEquals("如何添加文件", adapter.getData().get(0).getDoc_title());
 
-        docs.getChildAt(0).performClick();
+        // This build's channel (ChannelUtil.isLimit()) keeps the document list off the screen; the
+        // guide row opens the guide page.
+        assertEquals(View.GONE, docs.getVisibility());
+        help.findViewById(R.id.user_guide).performClick();
         Intent page = shadowOf(help).getNextStartedActivity();
         assertEquals(NewWebActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(true, page.getStringExtra("url").endsWith("/web/use_guide.php"));
+        assertEquals(true, page.getStringExtra("url").endsWith("/web/use_guide_xiaomi.php"));
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,6 +42,8 @@ public class WriteOffActivityTest {
         Ui.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) activity.findViewById(R.id.check_edit)).setText(Accounts.smsCode("13800000901"));
         activity.findViewById(R.id.login_button).performClick();
+        // The screen asks once more before it deletes the account.
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_alert_ok).performClick();
 
         Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast());
