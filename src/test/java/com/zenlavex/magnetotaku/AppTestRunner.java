@@ -10,13 +10,15 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * Robolectric runner of the app's tests: starts the server replacement (TestServer) before the
  * first sandbox loads the app, whose Api reads the host setting once, and loads package backend
  * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the same server state the app talks to. App.onCreate runs
  * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
- * the one library singleton it sets (OkDownload) is cleared first.
+ * the one library singleton it sets (OkDownload) is cleared first, and the app's event bus
+ * (LiveDataBus) starts empty, so earlier tests' screens neither hear nor replay its events.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -39,6 +41,10 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        Class<?> liveDataBus = sandbox.getRobolectricClassLoader().loadClass("com.zenlavex.magnetotaku.utils.LiveDataBus");
+        Field bus = liveDataBus.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(liveDataBus.getMethod("get").invoke(null))).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -44,7 +44,8 @@ public class MyFluencyActivityTest {
 
         MyFluencyActivity activity = Robolectric.buildActivity(MyFluencyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);
-        Ui.waitFor(() -> list.getChildCount() == 1);
+        // The list holds the one play; its load-more footer follows the row.
+        Ui.waitFor(() -> ((FluencyAdapter) list.getAdapter()).getData().size() == 1 && list.getChildCount() > 1);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.filename)).getText().toString().contains("一部影片"));
 
         list.getChildAt(0).findViewById(R.id.more_lay).performClick();
