@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Robolectric runner of the app's tests: starts the server replacement (TestServer) before the
  * first sandbox loads the app, whose Api reads the host setting once, and loads package backend
- * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the same server state the app talks to. App.onCreate runs
+ * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the
+ * same server state the app talks to. App.onCreate runs
  * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
  * the one library singleton it sets (OkDownload) and the app's event bus are cleared first.
  */
