@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.adblock.AdInfilterileDownloader;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.constant.ConstantLoginTips;
 import com.zenlavex.magnetotaku.dataCache.Cache;
@@ -31,10 +32,12 @@ import com.zenlavex.magnetotaku.model.bus.InitBrowerBean;
 import com.zenlavex.magnetotaku.model.request.ActivityPopupVo;
 import com.zenlavex.magnetotaku.model.request.AtStartVo;
 import com.zenlavex.magnetotaku.model.request.HasNewNotificationsVo;
+import com.zenlavex.magnetotaku.model.request.OpenUrlVo;
 import com.zenlavex.magnetotaku.model.request.ReportAdvIdVo;
 import com.zenlavex.magnetotaku.model.request.SwitchStyleVo;
 import com.zenlavex.magnetotaku.model.response.ActivityPopupBean;
 import com.zenlavex.magnetotaku.model.response.AtStartBean;
+import com.zenlavex.magnetotaku.model.response.OpenUrlBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
@@ -57,7 +60,9 @@ import com.zenlavex.magnetotaku.utils.GlideEngine;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.wedget.dialog.FirstGuideChangeUltraDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
+import com.zenlavex.magnetotaku.widght.OpenUrlDialog;
 import com.zenlavex.magnetotaku.wedget.picture.SelectorUIStyle;
 import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
 
@@ -105,6 +110,11 @@ public class MainActivity extends BaseActivity {
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
+        // The guide to the style switch, once.
+        if (!Cache.getCache().getIsShowFirstChangeGuide()) {
+            new FirstGuideChangeUltraDialog(this).show();
+            Cache.getCache().setShowFirstChangeGuide(true);
+        }
         getAtStart();
         getActivityPopup();
         getNewNotice();
@@ -169,7 +179,7 @@ public class MainActivity extends BaseActivity {
         binding.checkClip.setVisibility(View.GONE);
         binding.checkClip.setOnClickListener(v -> {
             binding.checkClip.setVisibility(View.GONE);
-            LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach_searchkeys", lastClip));
+            openClipUrl(lastClip);
         });
         binding.noticeNum.setVisibility(View.GONE);
         binding.tagNumBgImg.setVisibility(View.GONE);
@@ -369,6 +379,28 @@ public class MainActivity extends BaseActivity {
         binding.checkClip.setVisibility(View.VISIBLE);
     }
 
+    /** global/open_url_5329: the link for the copied text and its disclaimer, shown in OpenUrlDialog before it opens. */
+    private void openClipUrl(String text) {
+        OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new OpenUrlVo(text))), new OkHttpCommonUtils.ResponseCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                OpenUrlBean b = new Gson().fromJson(data, OpenUrlBean.class);
+                new OpenUrlDialog(MainActivity.this, new OpenUrlDialog.OpenUrlData(b.getMianze_title(), b.getLink(), b.getCancel_button_name(),
+                        b.getConfirm_button_name(), b.getMianze_name(), b.getMianze_content(), b.getMianze_link()), new OpenUrlDialog.OpenUrlCallback() {
+                    @Override
+                    public void openUrl(String url) {
+                        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach_searchkeys", url));
+                    }
+
+                    @Override
+                    public void clickIntroUrl(String url, String title) {
+                        openWeb(url, title);
+                    }
+                }).show();
+            }
+        });
+    }
+
     private void showStyle() {
         boolean ultra = STYLE_ULTRA.equals(Cache.getCache().getSkin());
         binding.ultraTv.setText(ultra ? "极速版" : "普通版");
@@ -447,6 +479,8 @@ public class MainActivity extends BaseActivity {
         if (f.getSearch_tab_img() != null) cache.setSearchTabImg(f.getSearch_tab_img());
         if (f.getBrowser_script_url() != null) cache.setWebBrowserScriptUrl(f.getBrowser_script_url());
         if (f.getBrowser_shield_regular_rules() != null) cache.setWebBrowserShieldRegularUrl(f.getBrowser_shield_regular_rules());
+        // The browser's ad-block rules and script, from the addresses just saved.
+        AdInfilterileDownloader.INSTANCE.downloadJsAndRules(this);
         if (f.getUserinfo_checklist() != null) cache.setUserInfoCheckList(f.getUserinfo_checklist());
         if (f.getPayorder_checklist() != null) cache.setPayorderCheckList(f.getPayorder_checklist());
         if (f.getCollect_info_checklist() != null) cache.setCollectInfoCheckList(f.getCollect_info_checklist());

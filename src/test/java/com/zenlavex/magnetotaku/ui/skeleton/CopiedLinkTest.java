@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,16 +14,19 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
+import com.zenlavex.magnetotaku.widght.OpenUrlDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 37: a link copied in another app is offered when MainActivity comes to the front; a tap
- * opens a browser page with the link in its search box.
+ * asks the server for the link and its disclaimer (OpenUrlDialog); confirming opens a browser page with
+ * the link in its search box.
  */
 @RunWith(AppTestRunner.class)
 public class CopiedLinkTest {
@@ -42,6 +46,11 @@ public class CopiedLinkTest {
         View offer = activity.findViewById(R.id.checkClip);
         assertEquals(View.VISIBLE, offer.getVisibility());
         offer.performClick();
+
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OpenUrlDialog);
+        OpenUrlDialog dialog = (OpenUrlDialog) ShadowDialog.getLatestDialog();
+        assertEquals("http://127.0.0.1/web/use_guide.php", ((TextView) dialog.findViewById(R.id.tv_open_url_content)).getText().toString());
+        dialog.findViewById(R.id.tv_open_url_sure).performClick();
 
         Ui.waitFor(() -> WebContainerManager.getWebBrowserTagNum() == 1
                 && WebContainerManager.mFragmentList.get(0).getWebBrowerFragment().getView() != null);
