@@ -53,6 +53,7 @@ public class BackendServer {
         BrowserApi.register(handlers);
         PayApi.register(handlers);
         ToolsApi.register(handlers);
+        PlayApi.register(handlers);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port), reads the data file and returns the bound port. */

@@ -1,28 +1,65 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.Toast;
 
-import com.zenlavex.magnetotaku.databinding.ActivityPlayBinding;
+import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.constant.ConstantNettyVideo;
+import com.zenlavex.magnetotaku.dataCache.Cache;
+import com.zenlavex.magnetotaku.databinding.ActivityPlayNewBinding;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.model.response.PlayVideoBean;
+import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.base.BaseActivity;
+import com.zenlavex.magnetotaku.utils.LiveDataBus;
+import com.zenlavex.magnetotaku.utils.MyLog;
+import com.zenlavex.magnetotaku.utils.PlayUtiles;
+import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingData;
+import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
+import com.zenlavex.magnetotaku.wedget.dialog.FeedVideoErrorDialog;
 
 /**
  * Video player screen. Opened with the extras "playInfo" (PlayVideoBean: the play addresses),
  * "fileInfo" (GetFilesBean.Files: the file played) and, for local or web files, "fromFile".
- * Begun by the cloud-drive issue (header: title and back); the playback issue completes it.
+ * When SvipLoadingManager's request times out the screen opens with only "fileInfo", shows the
+ * svip loading view and gets the play result later over LiveDataBus (E_PLAY_VEDIO_RES, or
+ * E_PLAY_VEDIO_ERROR). A cloud file's play is recorded on the server once the video is prepared.
  */
 public class PlayActivity extends BaseActivity {
 
-    private ActivityPlayBinding binding;
+    private static final String TAG = "PlayActivity";
+
+    private ActivityPlayNewBinding binding;
     private PlayVideoBean playInfo;
     private GetFilesBean.Files fileInfo;
     private boolean fromFile;
+    private BDCloudVideoView videoView;
+    private float speed = 1.0f;
+    private int scalingType;
+    private int decodeType;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Shows the play position and duration every second while the screen is open. */
+    private final Runnable progress = new Runnable() {
+        @Override
+        public void run() {
+            binding.appVideoCurrentTime.setText(time(videoView.getCurrentPosition()));
+            binding.appVideoEndTime.setText(time(videoView.getDuration()));
+            handler.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPlayBinding.inflate(getLayoutInflater());
+        binding = ActivityPlayNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -33,6 +70,160 @@ public class PlayActivity extends BaseActivity {
         if (fileInfo != null) {
             binding.tvTopTitle.setText(fileInfo.getFilename());
         }
+        initPlayer();
+        initViews();
+        initBus();
+        if (playInfo != null) {
+            play(playInfo);
+        } else if (fileInfo != null) {
+            // Opened on the request's timeout: the loading view stays until the result arrives.
+            binding.svipLoading.setVisibility(android.view.View.VISIBLE);
+            binding.svipLoading.updateCurrentLevel(fileInfo);
+        }
+        handler.post(progress);
+    }
+
+    /** The player view in view_holder, with its listeners. */
+    private void initPlayer() {
+        videoView = new BDCloudVideoView(this, true);
+        binding.viewHolder.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        videoView.setLoadingCallback(isLoading -> binding.loadingPlayer.setVisibility(isLoading ? android.view.View.VISIBLE : android.view.View.GONE));
+        videoView.setOnPreparedListener(mp -> {
+            MyLog.i(TAG, "onPrepared");
+            binding.svipLoading.closeLoading();
+            // Only cloud files have a play record; local and web files have no fid on the server.
+            if (!fromFile && fileInfo != null) {
+                PlayUtiles.PlayRecord(this, "playvideo", playInfo.getSource(), fileInfo.getFid(), "success");
+            }
+        });
+        videoView.setOnCompletionListener(mp -> onPlayEnd());
+        videoView.setOnErrorListener((mp, what, extra) -> {
+            MyLog.i(TAG, "onError what=" + what);
+            Toast.makeText(this, "播放失败，请重试", Toast.LENGTH_SHORT).show();
+            return true;
+        });
+    }
+
+    /** The controls of the layout: back, play/pause, speed, the option menu and the error report. */
+    private void initViews() {
         binding.ibtnBack.setOnClickListener(v -> finish());
+        binding.appVideoPlay.setOnClickListener(v -> togglePlay());
+        binding.playBigBtn.setOnClickListener(v -> togglePlay());
+        binding.playBack15s.setOnClickListener(v -> videoView.seekTo(videoView.getCurrentPosition() - 15000));
+        binding.playForward15s.setOnClickListener(v -> videoView.seekTo(videoView.getCurrentPosition() + 15000));
+        binding.speed.setOnClickListener(v -> new PlaySpeedDialog(this, getRequestedOrientation(), speed, this::setSpeed).show());
+        binding.moreMenu.setOnClickListener(v -> new PlayMenuDialogNew.Builder(this)
+                .setRequestedOrientation(getRequestedOrientation())
+                .setPlayInfo(playInfo)
+                .setFileInfo(fileInfo)
+                .setFromFile(fromFile)
+                .setScalingType(scalingType)
+                .setScalingTypeListener(type -> {
+                    scalingType = type;
+                    videoView.setVideoScalingMode(type);
+                })
+                .setDecodeType(decodeType)
+                .setDecodeListener(type -> {
+                    decodeType = type;
+                    videoView.setDecodeMode(type);
+                })
+                .setBrightness(getWindow().getAttributes().screenBrightness)
+                .setProgressListener(this::setBrightness)
+                .setVolume(((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC))
+                .setVolumeListener(volume -> ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0))
+                .create().show());
+        binding.playFeedback.setOnClickListener(v -> new FeedVideoErrorDialog(this).show());
+    }
+
+    /** The playback keys of LiveDataBus: the late play result or error, go on after a popup, finish. */
+    private void initBus() {
+        LiveDataBus.get().with(Api.E_PLAY_VEDIO_RES, SvipLoadingData.class).observe(this, data -> {
+            if (playInfo == null && data != null) {
+                fileInfo = data.getFile();
+                play(data.getVedioBean());
+            }
+        });
+        LiveDataBus.get().with(Api.E_PLAY_VEDIO_ERROR, String.class).observe(this, res -> {
+            binding.svipLoading.closeLoading();
+            if (TextUtils.isEmpty(res)) {
+                Toast.makeText(this, "播放失败，请重试", Toast.LENGTH_SHORT).show();
+                finish();
+            } else {
+                SvipLoadingManager.INSTANCE.showErrorDialog(this, res);
+            }
+        });
+        LiveDataBus.get().with(Api.BUS_PLAY_GO_ON, Boolean.class).observe(this, b -> videoView.start());
+        LiveDataBus.get().with(Api.BUS_FINISH_PLAY, Boolean.class).observe(this, b -> finish());
+        LiveDataBus.get().with(Api.BUS_PLAY_SCREEN_VERTICAL, Boolean.class).observe(this, b -> {
+            videoView.pause();
+            setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        });
+    }
+
+    /** Opens the play address and starts playing. */
+    private void play(PlayVideoBean bean) {
+        playInfo = bean;
+        MyLog.i(TAG, "play " + bean.getVideo_url());
+        LiveDataBus.get().with(Api.E_PLAY_VEDIO_START).postValue(true);
+        videoView.setVideoPath(bean.getVideo_url());
+        videoView.setSpeed(speed);
+        videoView.start();
+    }
+
+    private void togglePlay() {
+        if (videoView.isPlaying()) {
+            videoView.pause();
+        } else {
+            videoView.start();
+        }
+    }
+
+    /** Applies a speed chosen in PlaySpeedDialog and shows it on the speed button. */
+    private void setSpeed(Float s) {
+        speed = s;
+        videoView.setSpeed(s);
+        binding.speed.setText(s + "X");
+    }
+
+    private void setBrightness(int progress) {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.screenBrightness = progress / 100f;
+        getWindow().setAttributes(lp);
+    }
+
+    /** At the end of a video: the loop mode of the option menu decides what plays next. */
+    private void onPlayEnd() {
+        String loop = Cache.getCache().getPlayLoop();
+        if (PlayMenuDialogNew.LOOP_AUTO_PLAY_SINGLE.equals(loop)) {
+            videoView.start();
+        } else if (!fromFile && fileInfo != null && (PlayMenuDialogNew.LOOP_AUTO_PLAY_NEXT.equals(loop) || PlayMenuDialogNew.LOOP_AUTO_PLAY_SINGLE_LIST.equals(loop))) {
+            String res = PlayUtiles.playNext(this, fileInfo.getBtih(), fileInfo.getFilesize());
+            if (TextUtils.isEmpty(res)) {
+                finish();
+            } else {
+                Toast.makeText(this, res, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    private static String time(int ms) {
+        int s = ms / 1000;
+        return String.format(java.util.Locale.getDefault(), "%02d:%02d", s / 60, s % 60);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progress);
+        videoView.release();
+        binding.svipLoading.closeLoading();
+        // The local proxy of an encrypted stream serves only this screen.
+        ConstantNettyVideo.INSTANCE.release();
+        super.onDestroy();
     }
 }
