@@ -1,10 +1,13 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import backend.CloudApi;
 import backend.PlayApi;
 import backend.State;
 import backend.TestServer;
+import backend.ToolsApi;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
@@ -29,10 +33,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
- * Job 26: a video in the user's cloud drive plays in the player screen, and the server then holds
- * its play record.
+ * Playback (jobs 26-28): a video in the user's cloud drive plays in the player screen, and the
+ * server then holds its play record; its options and its problem report.
  */
 @RunWith(AppTestRunner.class)
 public class PlayActivityTest {
@@ -46,29 +53,83 @@ public class PlayActivityTest {
         user = TestServer.state().byPhone("13800002601");
     }
 
+    /** Job 26: the video plays and the server holds its play record. */
     @Test
     public void playsACloudVideo() {
-        CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
 
-        // The files tab lists the video; playing it asks the server for its play link.
+        PlayActivity play = open("movie26.mp4");
+        BDCloudVideoView video = video(play);
+        Ui.waitFor(video::isPlaying);
+        assertEquals("movie26.mp4", ((TextView) play.findViewById(R.id.tv_top_title)).getText().toString());
+        Ui.waitFor(() -> PlayApi.records(user).stream().anyMatch(r -> r.get("fid").getAsInt() == movie.fid));
+        assertTrue(video.isPlaying());
+    }
+
+    /** Job 27: a speed picked in the speed options plays the video at that speed. */
+    @Test
+    public void playsAtTheChosenSpeed() {
+        CloudApi.tree(user).addFile("/", "movie27.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        PlayActivity play = open("movie27.mp4");
+        BDCloudVideoView video = video(play);
+        Ui.waitFor(video::isPlaying);
+
+        play.findViewById(R.id.speed).performClick();
+        Dialog speeds = ShadowDialog.getLatestDialog();
+        tapRow(speeds.findViewById(R.id.speed_recycle_view), 2);
+
+        assertEquals("2.0X", ((TextView) play.findViewById(R.id.speed)).getText().toString());
+        int before = video.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(20000, video.getCurrentPosition() - before);
+    }
+
+    /** Job 28: a problem reported from the player reaches the server's statistics. */
+    @Test
+    public void reportsAPlaybackProblem() {
+        CloudApi.tree(user).addFile("/", "movie28.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        PlayActivity play = open("movie28.mp4");
+
+        play.findViewById(R.id.play_feedback).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        tapRow(report.findViewById(R.id.feed_back_recycle), 1);
+        report.findViewById(R.id.dlg_alert_ok).performClick();
+
+        Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r ->
+                "player_feedback".equals(r.get("data_type").getAsString()) && "player_error".equals(r.get("status").getAsString())));
+        assertFalse(report.isShowing());
+    }
+
+    /** Plays the file named name in the files tab as the app plays a video, and opens the player it starts. */
+    private static PlayActivity open(String name) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.files_lay).performClick();
         Ui.waitFor(() -> main.findViewById(R.id.files_recycle_view) != null
                 && ((RecyclerView) main.findViewById(R.id.files_recycle_view)).getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.files_recycle_view)).getAdapter()).getData().size() == 1);
-        RecyclerView list = main.findViewById(R.id.files_recycle_view);
-        GetFilesBean.Files file = (GetFilesBean.Files) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+                && file(main, name) != null);
+        GetFilesBean.Files file = file(main, name);
         PlayUtiles.playVideo(file, main);
         Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), started.getComponent().getClassName());
-        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, started).setup().get();
-        BDCloudVideoView video = (BDCloudVideoView) ((ViewGroup) play.findViewById(R.id.view_holder)).getChildAt(0);
-        Ui.waitFor(video::isPlaying);
-        assertEquals("movie.mp4", ((TextView) play.findViewById(R.id.tv_top_title)).getText().toString());
-        Ui.waitFor(() -> !PlayApi.records(user).isEmpty());
-        assertEquals(movie.fid, PlayApi.records(user).get(0).get("fid").getAsInt());
-        assertTrue(video.isPlaying());
+        return Robolectric.buildActivity(PlayActivity.class, started).setup().get();
+    }
+
+    private static GetFilesBean.Files file(MainActivity main, String name) {
+        RecyclerView list = main.findViewById(R.id.files_recycle_view);
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (((GetFilesBean.Files) o).getFilename().equals(name)) return (GetFilesBean.Files) o;
+        }
+        return null;
+    }
+
+    private static BDCloudVideoView video(PlayActivity play) {
+        return (BDCloudVideoView) ((ViewGroup) play.findViewById(R.id.view_holder)).getChildAt(0);
+    }
+
+    private static void tapRow(RecyclerView rows, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows, position);
     }
 }
