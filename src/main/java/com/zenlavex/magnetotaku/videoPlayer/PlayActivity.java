@@ -1,17 +1,21 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.app.FunctionApi;
 import com.zenlavex.magnetotaku.constant.ConstantNettyVideo;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.ActivityPlayNewBinding;
@@ -22,6 +26,7 @@ import com.zenlavex.magnetotaku.ui.base.BaseActivity;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
+import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPushDialog;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingData;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.wedget.dialog.FeedVideoErrorDialog;
@@ -77,7 +82,7 @@ public class PlayActivity extends BaseActivity {
             play(playInfo);
         } else if (fileInfo != null) {
             // Opened on the request's timeout: the loading view stays until the result arrives.
-            binding.svipLoading.setVisibility(android.view.View.VISIBLE);
+            binding.svipLoading.setVisibility(View.VISIBLE);
             binding.svipLoading.updateCurrentLevel(fileInfo);
         }
         handler.post(progress);
@@ -87,7 +92,7 @@ public class PlayActivity extends BaseActivity {
     private void initPlayer() {
         videoView = new BDCloudVideoView(this, true);
         binding.viewHolder.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        videoView.setLoadingCallback(isLoading -> binding.loadingPlayer.setVisibility(isLoading ? android.view.View.VISIBLE : android.view.View.GONE));
+        videoView.setLoadingCallback(isLoading -> binding.loadingPlayer.setVisibility(isLoading ? View.VISIBLE : View.GONE));
         videoView.setOnPreparedListener(mp -> {
             MyLog.i(TAG, "onPrepared");
             binding.svipLoading.closeLoading();
@@ -104,7 +109,10 @@ public class PlayActivity extends BaseActivity {
         });
     }
 
-    /** The controls of the layout: back, play/pause, speed, the option menu and the error report. */
+    /**
+     * The controls of the layout: back, play/pause, speed, the option menu, the error report,
+     * casting, rotation, the SVIP upsell, collect and download.
+     */
     private void initViews() {
         binding.ibtnBack.setOnClickListener(v -> finish());
         binding.appVideoPlay.setOnClickListener(v -> togglePlay());
@@ -133,6 +141,37 @@ public class PlayActivity extends BaseActivity {
                 .setVolumeListener(volume -> ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0))
                 .create().show());
         binding.playFeedback.setOnClickListener(v -> new FeedVideoErrorDialog(this).show());
+        // Casting: the DLNA panel lists the TVs; once one plays the video the phone stops playing.
+        binding.playPush.setOnClickListener(v -> new MiaoPushDialog(this, fromFile, 0, getRequestedOrientation(), fileInfo, playInfo, device -> videoView.pause()).show());
+        binding.rotate.setOnClickListener(v -> setRequestedOrientation(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
+        // The SVIP upsell for users below SVIP: a bottom sheet in portrait, a side panel otherwise.
+        binding.svipTipsBtnLay.setVisibility(SvipLoadingManager.INSTANCE.isSvip() ? View.GONE : View.VISIBLE);
+        binding.svipTipsBtn.setOnClickListener(v -> new PlayUpgradesSvipDialog(this,
+                getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2).show());
+        // Collecting and downloading are for cloud files only.
+        if (fromFile || fileInfo == null) {
+            binding.playCollect.setVisibility(View.GONE);
+            binding.playDownload.setVisibility(View.GONE);
+            return;
+        }
+        binding.playCollect.setImageResource(fileInfo.getIs_collection() == 1 ? R.drawable.ic_collected : R.drawable.ic_uncollect);
+        binding.playCollect.setOnClickListener(v -> {
+            if (fileInfo.getIs_collection() == 1) {
+                FunctionApi.removeCollection(this, fileInfo.getFid());
+                fileInfo.setIs_collection(0);
+            } else {
+                FunctionApi.addCollection(this, fileInfo.getFid());
+                fileInfo.setIs_collection(1);
+            }
+            binding.playCollect.setImageResource(fileInfo.getIs_collection() == 1 ? R.drawable.ic_collected : R.drawable.ic_uncollect);
+        });
+        // The download takes the play address the screen already has.
+        binding.playDownload.setOnClickListener(v -> {
+            if (playInfo != null) {
+                PlayUtiles.tryoutSupremePlaying(this, playInfo, fileInfo, "download");
+            }
+        });
     }
 
     /** The playback keys of LiveDataBus: the late play result or error, go on after a popup, finish. */
@@ -156,7 +195,7 @@ public class PlayActivity extends BaseActivity {
         LiveDataBus.get().with(Api.BUS_FINISH_PLAY, Boolean.class).observe(this, b -> finish());
         LiveDataBus.get().with(Api.BUS_PLAY_SCREEN_VERTICAL, Boolean.class).observe(this, b -> {
             videoView.pause();
-            setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         });
     }
 
