@@ -142,7 +142,11 @@ public class PlayActivity extends BaseActivity {
                 .create().show());
         binding.playFeedback.setOnClickListener(v -> new FeedVideoErrorDialog(this).show());
         // Casting: the DLNA panel lists the TVs; once one plays the video the phone stops playing.
-        binding.playPush.setOnClickListener(v -> new MiaoPushDialog(this, fromFile, 0, getRequestedOrientation(), fileInfo, playInfo, device -> videoView.pause()).show());
+        binding.playPush.setOnClickListener(v -> {
+            if (playInfo != null) {
+                new MiaoPushDialog(this, fromFile, 0, getRequestedOrientation(), fileInfo, playInfo, device -> videoView.pause()).show();
+            }
+        });
         binding.rotate.setOnClickListener(v -> setRequestedOrientation(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
         // The SVIP upsell for users below SVIP: a bottom sheet in portrait, a side panel otherwise.
