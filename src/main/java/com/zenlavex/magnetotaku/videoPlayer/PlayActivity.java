@@ -13,6 +13,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.app.FunctionApi;
@@ -181,12 +184,13 @@ public class PlayActivity extends BaseActivity {
     /** The playback keys of LiveDataBus: the late play result or error, go on after a popup, finish. */
     private void initBus() {
         LiveDataBus.get().with(Api.E_PLAY_VEDIO_RES, SvipLoadingData.class).observe(this, data -> {
-            if (playInfo == null && data != null) {
+            // The bus keeps its last value: only a result for this screen's file is played.
+            if (playInfo == null && data != null && fileInfo != null && data.getFile().getFid() == fileInfo.getFid()) {
                 fileInfo = data.getFile();
                 play(data.getVedioBean());
             }
         });
-        LiveDataBus.get().with(Api.E_PLAY_VEDIO_ERROR, String.class).observe(this, res -> {
+        observeNew(Api.E_PLAY_VEDIO_ERROR, String.class, res -> {
             binding.svipLoading.closeLoading();
             if (TextUtils.isEmpty(res)) {
                 Toast.makeText(this, "播放失败，请重试", Toast.LENGTH_SHORT).show();
@@ -195,11 +199,27 @@ public class PlayActivity extends BaseActivity {
                 SvipLoadingManager.INSTANCE.showErrorDialog(this, res);
             }
         });
-        LiveDataBus.get().with(Api.BUS_PLAY_GO_ON, Boolean.class).observe(this, b -> videoView.start());
-        LiveDataBus.get().with(Api.BUS_FINISH_PLAY, Boolean.class).observe(this, b -> finish());
-        LiveDataBus.get().with(Api.BUS_PLAY_SCREEN_VERTICAL, Boolean.class).observe(this, b -> {
+        observeNew(Api.BUS_PLAY_GO_ON, Boolean.class, b -> videoView.start());
+        observeNew(Api.BUS_FINISH_PLAY, Boolean.class, b -> finish());
+        observeNew(Api.BUS_PLAY_SCREEN_VERTICAL, Boolean.class, b -> {
             videoView.pause();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        });
+    }
+
+    /**
+     * Observes the values of key posted from now on. LiveDataBus hands a new observer the key's last
+     * value, which was meant for an earlier player screen (an old "finish" would close this one).
+     */
+    private <T> void observeNew(String key, Class<T> type, Observer<T> observer) {
+        MutableLiveData<T> data = LiveDataBus.get().with(key, type);
+        boolean[] old = {data.getValue() != null};
+        data.observe(this, value -> {
+            if (old[0]) {
+                old[0] = false;
+            } else {
+                observer.onChanged(value);
+            }
         });
     }
 
