@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -51,6 +52,11 @@ public class PlayActivity extends BaseActivity {
     private boolean fromFile;
     private BDCloudVideoView videoView;
     private float speed = 1.0f;
+    /** The speeds of TopSpeedView's rows, in its order. */
+    private static final float[] TOP_SPEEDS = {1.5f, 2f, 3f, 4f};
+    /** The row of TopSpeedView in use while the video is held, -1 when it is not held. */
+    private int topSpeed = -1;
+    private float holdX;
     private int scalingType;
     private int decodeType;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -113,8 +119,9 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * The controls of the layout: back, play/pause, speed, the option menu, the error report,
-     * casting, rotation, the SVIP upsell, collect and download.
+     * The controls of the layout: back, play/pause, speed (the speed options, and holding the
+     * video), the option menu, the error report, casting, rotation, the SVIP upsell, collect and
+     * download.
      */
     private void initViews() {
         binding.ibtnBack.setOnClickListener(v -> finish());
@@ -144,6 +151,26 @@ public class PlayActivity extends BaseActivity {
                 .setVolumeListener(volume -> ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0))
                 .create().show());
         binding.playFeedback.setOnClickListener(v -> new FeedVideoErrorDialog(this).show());
+        // Holding the video plays it fast (TopSpeedView, 1.5X first); sliding right picks a faster row.
+        binding.speedView.setVisibility(View.GONE);
+        binding.touchArea.setOnLongClickListener(v -> {
+            binding.speedView.setVisibility(View.VISIBLE);
+            setTopSpeed(0);
+            return true;
+        });
+        binding.touchArea.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                holdX = event.getX();
+            } else if (event.getAction() == MotionEvent.ACTION_MOVE && topSpeed >= 0) {
+                int row = (int) ((event.getX() - holdX) / (v.getWidth() / 8f));
+                setTopSpeed(Math.max(0, Math.min(TOP_SPEEDS.length - 1, row)));
+            } else if (topSpeed >= 0 && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                topSpeed = -1;
+                binding.speedView.setVisibility(View.GONE);
+                videoView.setSpeed(speed);
+            }
+            return false;
+        });
         // Casting: the DLNA panel lists the TVs; once one plays the video the phone stops playing.
         binding.playPush.setOnClickListener(v -> {
             if (playInfo != null) {
@@ -246,6 +273,15 @@ public class PlayActivity extends BaseActivity {
         speed = s;
         videoView.setSpeed(s);
         binding.speed.setText(s + "X");
+    }
+
+    /** Plays at the speed of TopSpeedView's row while the video is held. */
+    private void setTopSpeed(int row) {
+        if (row != topSpeed) {
+            topSpeed = row;
+            binding.speedView.setTopViewSpeed(row);
+            videoView.setSpeed(TOP_SPEEDS[row]);
+        }
     }
 
     private void setBrightness(int progress) {
