@@ -198,7 +198,7 @@ public class AccountApi {
         return ok();
     }
 
-    /** GetUserStatusBean: VIP state from the user's paid time (never set here), space, codes, texts. */
+    /** GetUserStatusBean: VIP state from the user's paid time (never set here), space, codes, texts, the grade every user starts at. */
     private static JsonObject userStatus(JsonObject r, State s, State.User u) {
         JsonObject texts = s.dataObject("user_status");
         JsonObject a = ok();
@@ -237,6 +237,7 @@ public class AccountApi {
             JsonArray lastTags = new JsonArray();
             lastTags.add(last);
             a.add("last_user_tags", lastTags);
+            a.add("grade", texts.getAsJsonObject("grade").deepCopy());
         }
         return a;
     }

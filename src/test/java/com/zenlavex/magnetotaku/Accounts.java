@@ -42,7 +42,7 @@ public final class Accounts {
         String token = state.login(user, PublicVo.getDevice_id());
         Cache.getCache().setToken(token);
         Cache.getCache().setPhone(phone);
-        PublicVo.setToken(token);
+        PhoneInfo.getInstance().savePhoneInfo(app);
         Cache.getCache().setUserStatus("");
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new GetUserStatusVo())),
                 new OkHttpCommonUtils.ResponseCallBack() {
