@@ -137,7 +137,7 @@ public final class WasuDlnaManager {
         @Override
         public void getPlayPosition(GetPlayPositionListener l) {
             PlayPositionResponse r = new PlayPositionResponse(
-                    new PositionInfo(url == null ? 0 : 1, "00:00:00", time(playedMs() / 1000)));
+                    new PositionInfo(url == null ? 0 : 1, "00:00:00", time(playedMs() / 1000), url));
             l.onGetPlayPositionSuccess(r);
             l.onReceivedPlayPosition(r);
         }

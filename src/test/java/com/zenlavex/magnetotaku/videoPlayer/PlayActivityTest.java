@@ -28,6 +28,10 @@ import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
+import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPanelActivity;
+import com.wasu.dlna.WasuDlnaManager;
+import com.wasu.dlna.bean.PlayPositionResponse;
+import com.wasu.dlna.listener.GetPlayPositionListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Playback (jobs 26-28): a video in the user's cloud drive plays in the player screen, and the
- * server then holds its play record; its options and its problem report.
+ * Playback (jobs 26-29): a video in the user's cloud drive plays in the player screen, and the
+ * server then holds its play record; its options, its problem report and casting.
  */
 @RunWith(AppTestRunner.class)
 public class PlayActivityTest {
@@ -98,6 +102,42 @@ public class PlayActivityTest {
         Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r ->
                 "player_feedback".equals(r.get("data_type").getAsString()) && "player_error".equals(r.get("status").getAsString())));
         assertFalse(report.isShowing());
+    }
+
+    /** Job 29: the video cast from the player to the TV the DLNA panel finds plays there. */
+    @Test
+    public void castsToATv() {
+        CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie29.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        PlayActivity play = open("movie29.mp4");
+        BDCloudVideoView video = video(play);
+        Ui.waitFor(video::isPlaying);
+
+        play.findViewById(R.id.play_push).performClick();
+        RecyclerView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.push_recycle_view);
+        Ui.waitFor(() -> tvs.getAdapter().getItemCount() == 1);
+        tapRow(tvs, 0);
+        Ui.waitFor(() -> shadowOf(play).peekNextStartedActivity() != null);
+        MiaoPanelActivity panel = Robolectric.buildActivity(MiaoPanelActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals("00:00:03", ((TextView) panel.findViewById(R.id.position_time)).getText().toString());
+        assertFalse(video.isPlaying());
+        String[] onTv = new String[1];
+        WasuDlnaManager.getInstance().getWasuDlnaController().getPlayPosition(new GetPlayPositionListener() {
+            @Override
+            public void onGetPlayPositionSuccess(PlayPositionResponse response) {
+            }
+
+            @Override
+            public void onReceivedPlayPosition(PlayPositionResponse response) {
+                onTv[0] = response.getResponse().getTrackURI();
+            }
+
+            @Override
+            public void onGetPlayPositionFailed(PlayPositionResponse response) {
+            }
+        });
+        assertEquals(movie.url, onTv[0]);
     }
 
     /** Plays the file named name in the files tab as the app plays a video, and opens the player it starts. */
