@@ -1,6 +1,7 @@
 package backend;
 
 import static backend.BackendServer.error;
+import static backend.BackendServer.merge;
 import static backend.BackendServer.ok;
 import static backend.BackendServer.str;
 import static backend.BackendServer.user;
@@ -15,9 +16,10 @@ import java.util.WeakHashMap;
 
 /**
  * Stands in for the app server's play area (cloud/get_play_link_zhangfei_5325, cloud/play_video,
- * cloud/play_record_zhangfei, cloud/tryout_supreme_playing_zhangfei): a play link is the link of
+ * cloud/play_record_zhangfei, cloud/tryout_supreme_playing_zhangfei, pay/pay_svip_big): a play link is the link of
  * the file's stored bytes in the user's drive (CloudApi's tree); play records are kept per user for
- * the run. Streams are not encrypted here, so no answer names a proxy.
+ * the run. Streams are not encrypted here, so no answer names a proxy. The player's SVIP offer is the
+ * data file's "svip_big" (its package is one of PayApi's, so an order of it can be made).
  */
 public class PlayApi {
 
@@ -35,6 +37,7 @@ public class PlayApi {
             JsonObject refused = unknown(r, u);
             return refused == null ? ok() : refused;
         }));
+        h.put("pay/pay_svip_big", user((r, s, u) -> merge(ok(), s.dataObject("svip_big"))));
     }
 
     /** The play records the user's app sent: {action, source, fid, status}, oldest first. */

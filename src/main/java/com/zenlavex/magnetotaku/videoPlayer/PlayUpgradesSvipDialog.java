@@ -26,7 +26,6 @@ import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.common.utils.ScreenUtils;
-import com.zenlavex.magnetotaku.utils.UnitUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,13 +118,7 @@ public class PlayUpgradesSvipDialog extends Dialog {
                     public void onClick(View view) {
                         String pkgCents = paySvipBean.getSvip().getPackages().getPkg_cents();
                         String triggerTag = paySvipBean.getSvip().getPackages().getTrigger_tag();
-                        String cents = "";
-                        try {
-                            cents = UnitUtil.changeF2Y(pkgCents);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        PayNewUtils.INSTANCE.createOrder(paySvipBean.getSvip().getPackages().getPkg_id(), paySvipBean.getSvip().getPackages().getPay_type(),Integer.parseInt(cents), triggerTag);
+                        PayNewUtils.INSTANCE.createOrder(paySvipBean.getSvip().getPackages().getPkg_id(), paySvipBean.getSvip().getPackages().getPay_type(),Integer.parseInt(pkgCents), triggerTag);
                     }
                 });
             }

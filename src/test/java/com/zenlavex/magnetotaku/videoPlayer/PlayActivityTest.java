@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.CloudApi;
+import backend.PayApi;
 import backend.PlayApi;
 import backend.State;
 import backend.TestServer;
@@ -27,7 +28,9 @@ import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
+import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPanelActivity;
 import com.wasu.dlna.WasuDlnaManager;
 import com.wasu.dlna.bean.PlayPositionResponse;
@@ -40,10 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
- * Playback (jobs 26-29): a video in the user's cloud drive plays in the player screen, and the
- * server then holds its play record; its options, its problem report and casting.
+ * Playback (jobs 26-30): a video in the user's cloud drive plays in the player screen, and the
+ * server then holds its play record; its options, its problem report, casting and the SVIP offer.
  */
 @RunWith(AppTestRunner.class)
 public class PlayActivityTest {
@@ -138,6 +142,27 @@ public class PlayActivityTest {
             }
         });
         assertEquals(movie.url, onTv[0]);
+    }
+
+    /** Job 30: the player's SVIP offer lists its privileges; paying orders its package, which stays unpaid. */
+    @Test
+    public void upgradesToSvipFromThePlayer() {
+        CloudApi.tree(user).addFile("/", "movie30.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        PlayActivity play = open("movie30.mp4");
+
+        play.findViewById(R.id.svip_tips_btn).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        RecyclerView privileges = offer.findViewById(R.id.up_recycle_view);
+        Ui.waitFor(() -> privileges.getAdapter().getItemCount() == 3);
+        offer.findViewById(R.id.button_text).performClick();
+
+        Ui.waitFor(() -> PayNewUtils.INSTANCE.getPayFailDialog() != null && PayNewUtils.INSTANCE.getPayFailDialog().isShowing());
+        List<PayApi.Order> orders = PayApi.orders(TestServer.state(), user);
+        assertEquals(1, orders.size());
+        assertEquals(201, orders.get(0).pkgId);
+        assertEquals(3000, orders.get(0).cents);
+        assertFalse(orders.get(0).paid);
+        assertFalse(SvipLoadingManager.INSTANCE.isSvip());
     }
 
     /** Plays the file named name in the files tab as the app plays a video, and opens the player it starts. */

@@ -32,8 +32,7 @@ public class PaySvipBean {
         }
 
         /**
-         * The package an order is created for; pkg_cents is a cents string the dialog turns into
-         * yuan.
+         * The package an order is created for; pkg_cents is a cents string, the order's amount.
          */
         public static class PackagesBean {
             private int pkg_id;
