@@ -40,7 +40,6 @@ import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
-import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.yuese.YueSeOkHttp;
 
 import java.io.IOException;
@@ -186,12 +185,9 @@ public class SvipCardDialog extends Dialog {
             try {
                 YueSeOkHttp.Post("video-download-limit-btn");
                 if (paylist.get(position).getButton_type().equals("button_type_alipay")){
-                    // The cents value goes through changeF2Y and is then parsed as an int. A
-                    // non-integer result throws NumberFormatException, which is caught below, and
-                    // no order is created.
-                    PayNewUtils.INSTANCE.createOrder(bean.getPackageX().getPkg_id(), PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI(), Integer.parseInt(UnitUtil.changeF2Y(bean.getPackageX().getPkg_cents())),bean.getPackageX().getTrigger_tag());
+                    PayNewUtils.INSTANCE.createOrder(bean.getPackageX().getPkg_id(), PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI(), Integer.parseInt(bean.getPackageX().getPkg_cents()),bean.getPackageX().getTrigger_tag());
                 }else {
-                    PayNewUtils.INSTANCE.createOrder(bean.getPackageX().getPkg_id(), PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(UnitUtil.changeF2Y(bean.getPackageX().getPkg_cents())),bean.getPackageX().getTrigger_tag());
+                    PayNewUtils.INSTANCE.createOrder(bean.getPackageX().getPkg_id(), PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(bean.getPackageX().getPkg_cents()),bean.getPackageX().getTrigger_tag());
 
                 }
 
