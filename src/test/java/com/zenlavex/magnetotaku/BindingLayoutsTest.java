@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -28,8 +26,7 @@ import java.util.stream.Stream;
  * Every compiled *Binding class inflates its layout under the app's theme, and each view it declares is
  * found there with the declared class. Fails once, naming every layout that breaks.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@RunWith(AppTestRunner.class)
 public class BindingLayoutsTest {
 
     @Test

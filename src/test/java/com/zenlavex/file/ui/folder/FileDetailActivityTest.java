@@ -2,7 +2,6 @@ package com.zenlavex.file.ui.folder;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,15 +10,12 @@ import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zenlavex.common.error.ErrorToast;
 import com.zenlavex.common.model.FileListDetail;
-import com.zenlavex.common.model.PublicVoManager;
-import com.zenlavex.common.router.ARounterManager;
 import com.zenlavex.common.router.ARouterFile;
 import com.zenlavex.file.R;
 import com.zenlavex.file.ui.view.ReNameDialog;
+import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.Ui;
 
@@ -28,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,31 +37,15 @@ import java.util.List;
  * shows the app's error.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class FileDetailActivityTest {
-
-    /** A new account signed in on this device: its token is what the requests carry. */
-    static State.User signIn(String phone) {
-        State.User user = TestServer.state().register(phone, "");
-        PublicVoManager.INSTANCE.setToken(TestServer.state().login(user, ""));
-        return user;
-    }
 
     private State.User user;
 
     @Before
-    public void signInAndStart() throws Exception {
-        user = signIn("13800001301");
-        Application app = RuntimeEnvironment.getApplication();
-        ErrorToast.INSTANCE.setErrorApplication(app).addErrorCode();
-        ARounterManager.INSTANCE.init(app);
-        // The route tables (ARouter's own services and the file module), which the build plugin
-        // would hand to ARouter; the screens inject their extras through them.
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String table : new String[]{"Root$$arouterapi", "Providers$$arouterapi", "Root$$lib_file"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
-        }
+    public void signIn() throws Exception {
+        Accounts.newInstall();
+        Accounts.signIn("13800001301");
+        user = TestServer.state().byPhone("13800001301");
     }
 
     /** Opens a folder with the extras of its route (/file/detail), as the file lists do. */

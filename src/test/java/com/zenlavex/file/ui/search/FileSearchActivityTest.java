@@ -2,7 +2,6 @@ package com.zenlavex.file.ui.search;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,18 +12,14 @@ import backend.State;
 import backend.TestServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zenlavex.common.data.DataStoreManager;
 import com.zenlavex.common.model.FileListDetail;
-import com.zenlavex.common.model.PublicVoManager;
-import com.zenlavex.common.router.ARounterManager;
+import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,19 +30,12 @@ import java.util.List;
  * and no others.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class FileSearchActivityTest {
-
-    /** A new account signed in on this device: its token is what the requests carry. */
-    static State.User signIn(String phone) {
-        State.User user = TestServer.state().register(phone, "");
-        PublicVoManager.INSTANCE.setToken(TestServer.state().login(user, ""));
-        return user;
-    }
 
     @Test
     public void typeTabListsOnlyThatType() {
-        State.User user = signIn("13800001401");
+        Accounts.signIn("13800001401");
+        State.User user = TestServer.state().byPhone("13800001401");
         CloudApi.Tree tree = CloudApi.tree(user);
         tree.addFile("/", "trip.mp4", "regular", 3000, "", "", 0);
         tree.addFile("/", "photo.jpg", "regular", 200, "", "", 0);
@@ -55,9 +43,6 @@ public class FileSearchActivityTest {
         tree.addDir("/", "Films");
         tree.addFile("/Films/", "movie.mkv", "regular", 9000, "", "", 0);
 
-        Application app = RuntimeEnvironment.getApplication();
-        DataStoreManager.INSTANCE.initApplicaiton(app);
-        ARounterManager.INSTANCE.init(app);
         FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
 
         // The overview of all types comes first; then the user taps the video tab.
