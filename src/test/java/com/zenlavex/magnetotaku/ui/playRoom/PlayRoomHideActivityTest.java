@@ -1,7 +1,9 @@
 package com.zenlavex.magnetotaku.ui.playRoom;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +64,8 @@ public class PlayRoomHideActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.play_lay).performClick();
+        // The tab's fragment transaction runs on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment room = main.getSupportFragmentManager().findFragmentByTag(PlayRoomFragment.class.getName());
         RecyclerView roomList = room.getView().findViewById(R.id.play_room_recycle_view);
         Ui.waitFor(() -> rows(roomList).size() == 1);

@@ -1,5 +1,9 @@
 package com.zenlavex.magnetotaku.ui.userFiles;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +23,13 @@ final class Files {
     private Files() {
     }
 
-    /** The files tab, opened the way the user opens it; returns its folder page now on top. */
+    /**
+     * The files tab, opened the way the user opens it; returns its folder page now on top (the tab's
+     * fragment transaction runs on the main looper, so the looper runs first).
+     */
     static UserFilesFragment openTab(MainActivity main) {
         main.findViewById(R.id.files_lay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return top(main);
     }
 

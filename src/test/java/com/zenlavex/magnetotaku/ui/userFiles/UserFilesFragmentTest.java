@@ -31,17 +31,16 @@ import java.util.Arrays;
 @RunWith(AppTestRunner.class)
 public class UserFilesFragmentTest {
 
-    private State.User user;
-
     @Before
     public void newInstall() throws Exception {
         Accounts.newInstall();
-        Accounts.signIn("13800001202");
-        user = TestServer.state().byPhone("13800001202");
     }
 
     @Test
     public void opensAFolder() {
+        // Each job has its own user: the server's drive outlives each test.
+        Accounts.signIn("13800001202");
+        State.User user = TestServer.state().byPhone("13800001202");
         CloudApi.tree(user).addDir("/", "A");
         CloudApi.tree(user).addFile("/A/", "inside.txt", "regular", 10, "", "", 0);
         CloudApi.tree(user).addFile("/", "top.txt", "regular", 20, "", "", 0);
@@ -59,6 +58,8 @@ public class UserFilesFragmentTest {
 
     @Test
     public void opensADocumentInThePreview() {
+        Accounts.signIn("13800001602");
+        State.User user = TestServer.state().byPhone("13800001602");
         CloudApi.tree(user).addFile("/", "plan.pdf", "regular", 1000, "http://127.0.0.1/plan.pdf", "", 0);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
