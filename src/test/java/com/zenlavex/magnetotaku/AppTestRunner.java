@@ -10,13 +10,16 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * Robolectric runner of the app's tests: starts the server replacement (TestServer) before the
  * first sandbox loads the app, whose Api reads the host setting once, and loads package backend
  * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the same server state the app talks to. App.onCreate runs
  * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
- * the one library singleton it sets (OkDownload) is cleared first.
+ * the library singletons it sets (OkDownload, and ARouter's init, which keeps the Application it
+ * starts screens from) are cleared first, and so is the app's event bus, whose observers are the
+ * earlier tests' screens (never destroyed).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -39,6 +42,14 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        Field arouterInit = sandbox.getRobolectricClassLoader().loadClass("com.alibaba.android.arouter.launcher.ARouter")
+                .getDeclaredField("hasInit");
+        arouterInit.setAccessible(true);
+        arouterInit.set(null, false);
+        Class<?> bus = sandbox.getRobolectricClassLoader().loadClass("com.zenlavex.magnetotaku.utils.LiveDataBus");
+        Field events = bus.getDeclaredField("bus");
+        events.setAccessible(true);
+        ((Map<?, ?>) events.get(bus.getMethod("get").invoke(null))).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -268,9 +268,13 @@ public class MainActivity extends BaseActivity {
             if (bookFragment == null) bookFragment = new BookFragment();
             fragment = bookFragment;
         } else if (tab == binding.filesLay) {
-            // The drive's root is the first part of the folder path the file screens keep.
-            if (Api.FILE_PATH_LIST.isEmpty()) Api.FILE_PATH_LIST.add("/");
-            if (filesFragment == null) filesFragment = UserFilesFragment.newInstance(1, "/", "");
+            // The drive's root is the first part of the folder path the file screens keep; a new
+            // files tab starts there (the path is kept for the process, past an earlier main screen).
+            if (filesFragment == null) {
+                Api.FILE_PATH_LIST.clear();
+                Api.FILE_PATH_LIST.add("/");
+                filesFragment = UserFilesFragment.newInstance(1, "/", "");
+            }
             fragment = filesFragment;
         } else if (tab == binding.playLay) {
             if (playRoomFragment == null) playRoomFragment = new PlayRoomFragment();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.TestServer;
 import backend.ToolsApi;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
@@ -47,7 +48,8 @@ public class DiaryActivityTest {
 
         DiaryActivity diaries = Robolectric.buildActivity(DiaryActivity.class, list).setup().get();
         RecyclerView rows = diaries.findViewById(R.id.diary_recycle_view);
-        Ui.waitFor(() -> rows.getChildCount() == 1);
+        // One row in the list's data (the rows on screen also hold the list's load-more footer).
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1 && rows.getChildCount() > 0);
         assertEquals("周末", ((TextView) rows.getChildAt(0).findViewById(R.id.diary_title)).getText().toString());
 
         rows.getChildAt(0).performClick();

@@ -1,8 +1,10 @@
 package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -55,8 +58,15 @@ public class MoveFolderActivityTest {
         create.findViewById(R.id.ok_btn).performClick();
         Ui.waitFor(() -> Files.names(root).size() == 2);
 
-        Intent move = new Intent(main, MoveFolderActivity.class).putExtra("fid", "" + clip.fid)
-                .putExtra("move_file_name", "clip.mp4").putExtra("type", "move").putExtra("move_file_size", 1);
+        // The file's "more" menu, then its first entry "移动": the files tab starts the picker for its result.
+        BaseQuickAdapter<?, ?> rows = Files.adapter(root);
+        View moreButton = new View(main);
+        moreButton.setId(R.id.more_lay);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, moreButton, Files.names(root).indexOf("clip.mp4"));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.more_recycle_view);
+        BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        entries.getOnItemClickListener().onItemClick(entries, menu, 0);
+        Intent move = shadowOf(main).getNextStartedActivity();
         MoveFolderActivity picker = Robolectric.buildActivity(MoveFolderActivity.class, move).setup().get();
         RecyclerView dirs = picker.findViewById(R.id.move_recycle_view);
         Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 1);
@@ -65,6 +75,7 @@ public class MoveFolderActivityTest {
         Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 0);
         picker.findViewById(R.id.move_ok).performClick();
         Ui.waitFor(picker::isFinishing);
+        shadowOf(main).receiveResult(move, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         UserFilesFragment page = Files.openTab(main);
         Ui.waitFor(() -> Files.names(page).equals(Arrays.asList("A")));

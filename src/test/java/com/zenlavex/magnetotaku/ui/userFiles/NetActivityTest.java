@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.TestServer;
 import backend.ToolsApi;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
@@ -49,7 +50,8 @@ public class NetActivityTest {
 
         shadowOf(net).receiveResult(open, Activity.RESULT_OK, new Intent());
         RecyclerView rows = net.findViewById(R.id.diary_recycle_view);
-        Ui.waitFor(() -> rows.getChildCount() == 1);
+        // One row in the list's data (the rows on screen also hold the list's load-more footer).
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1 && rows.getChildCount() > 0);
         assertEquals("示例", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 }

@@ -1,6 +1,10 @@
 package com.zenlavex.magnetotaku.ui.userCenter.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +19,12 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
-import com.zenlavex.magnetotaku.wedget.dialog.PlayListMoreDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 17: a file collected from its "more" menu is listed in My collection.
@@ -39,17 +43,23 @@ public class MycollectActivityTest {
         State.User user = TestServer.state().byPhone("13800001702");
         CloudApi.Node song = CloudApi.tree(user).addFile("/", "song.mp3", "regular", 400, "", "", 0);
 
+        // The file's "more" menu, opened from its row in the files tab, then "收藏".
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GetFilesBean.Files file = new GetFilesBean.Files(song.fid, "song.mp3", "", 400);
-        file.setFiletype("regular");
-        PlayListMoreDialog more = new PlayListMoreDialog(main, file, "userfile", 0, option -> { });
-        more.show();
-        more.findViewById(R.id.collect_lay).performClick();
+        main.findViewById(R.id.files_lay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView files = main.findViewById(R.id.files_recycle_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) files.getAdapter();
+        Ui.waitFor(() -> rows.getData().size() == 1);
+        View moreButton = new View(main);
+        moreButton.setId(R.id.more_lay);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, moreButton, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.collect_lay).performClick();
         Ui.waitFor(() -> song.collected);
 
         MycollectActivity collect = Robolectric.buildActivity(MycollectActivity.class).setup().get();
         RecyclerView list = collect.findViewById(R.id.collect_recycle_view);
-        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // One row in the list's data (the adapter's item count also holds its load-more footer).
+        Ui.waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         Object row = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals("song.mp3", ((GetFilesBean.Files) row).getFilename());
     }
