@@ -42,7 +42,8 @@ public final class Accounts {
         String token = state.login(user, PublicVo.getDevice_id());
         Cache.getCache().setToken(token);
         Cache.getCache().setPhone(phone);
-        PublicVo.setToken(token);
+        // Both modules' request fields take the saved token, as a finished sign-in saves them.
+        PhoneInfo.getInstance().savePhoneInfo(app);
         Cache.getCache().setUserStatus("");
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new GetUserStatusVo())),
                 new OkHttpCommonUtils.ResponseCallBack() {
