@@ -68,7 +68,8 @@ public class MainActivityUploadTest {
         Files.write(picked.toPath(), bytes);
         main.uploadLocalFiles(List.of(picked.getPath()));
 
-        Ui.waitFor(() -> TransferApi.stored(user, "/", name) != null);
+        // Done when the server holds the file and the app has taken the answer off its queue.
+        Ui.waitFor(() -> TransferApi.stored(user, "/", name) != null && UploadManager.list.isEmpty());
         assertArrayEquals(bytes, TransferApi.stored(user, "/", name));
     }
 }

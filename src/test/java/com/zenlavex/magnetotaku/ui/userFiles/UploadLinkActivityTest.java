@@ -63,14 +63,15 @@ public class UploadLinkActivityTest {
         State.User user = TestServer.state().byPhone(signedIn("13800001901"));
         String btih = "0123456789abcdef0123456789abcdef01234567";
         submit("magnet:?xt=urn:btih:" + btih);
-        Ui.waitFor(() -> TransferApi.queued(user).contains(btih));
+        // Done when the server holds the task and the app has taken the answer off its queue.
+        Ui.waitFor(() -> TransferApi.queued(user).contains(btih) && UploadManager.list.isEmpty());
     }
 
     @Test
     public void httpLinkIsFetchedIntoTheDrive() {
         State.User user = TestServer.state().byPhone(signedIn("13800001902"));
         submit("http://127.0.0.1:" + site.getAddress().getPort() + "/clip.mp4");
-        Ui.waitFor(() -> TransferApi.stored(user, "/", "clip.mp4") != null);
+        Ui.waitFor(() -> TransferApi.stored(user, "/", "clip.mp4") != null && UploadManager.list.isEmpty());
         assertArrayEquals(video, TransferApi.stored(user, "/", "clip.mp4"));
     }
 
