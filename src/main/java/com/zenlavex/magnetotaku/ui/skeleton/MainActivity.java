@@ -101,6 +101,8 @@ public class MainActivity extends BaseActivity {
         initHeader();
         // The browser tab's pages (WebBrowerFragment) share fragContent with the other tabs.
         new WebContainerManager(getSupportFragmentManager(), R.id.fragContent);
+        // A new main screen's files tab starts at the drive's root (the folder path outlives a main screen).
+        Api.FILE_PATH_LIST.clear();
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
@@ -268,13 +270,9 @@ public class MainActivity extends BaseActivity {
             if (bookFragment == null) bookFragment = new BookFragment();
             fragment = bookFragment;
         } else if (tab == binding.filesLay) {
-            // The drive's root is the first part of the folder path the file screens keep; a new
-            // files tab starts there (the path is kept for the process, past an earlier main screen).
-            if (filesFragment == null) {
-                Api.FILE_PATH_LIST.clear();
-                Api.FILE_PATH_LIST.add("/");
-                filesFragment = UserFilesFragment.newInstance(1, "/", "");
-            }
+            // The drive's root is the first part of the folder path the file screens keep.
+            if (Api.FILE_PATH_LIST.isEmpty()) Api.FILE_PATH_LIST.add("/");
+            if (filesFragment == null) filesFragment = UserFilesFragment.newInstance(1, "/", "");
             fragment = filesFragment;
         } else if (tab == binding.playLay) {
             if (playRoomFragment == null) playRoomFragment = new PlayRoomFragment();
