@@ -18,7 +18,9 @@ import java.util.Map;
  * (with Gson, whose types its methods take and give) outside the sandboxes so tests read the
  * same server state the app talks to. App.onCreate runs
  * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
- * the one library singleton it sets (OkDownload) and the app's event bus are cleared first.
+ * the library singletons it sets (OkDownload, and ARouter's init, which keeps the Application it
+ * starts screens from) are cleared first, and so is the app's event bus, whose observers are the
+ * earlier tests' screens (never destroyed).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -37,16 +39,16 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        Field singleton = sandbox.getRobolectricClassLoader().loadClass("com.liulishuo.okdownload.OkDownload")
-                .getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-        // A new process starts with an empty LiveDataBus too: it keeps each key's last value, which a
-        // later test's MainActivity would receive (a browser page or an upload of an earlier test).
-        Class<?> liveDataBus = sandbox.getRobolectricClassLoader().loadClass("com.zenlavex.magnetotaku.utils.LiveDataBus");
-        Field bus = liveDataBus.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(liveDataBus.getMethod("get").invoke(null))).clear();
+        field(sandbox, "com.liulishuo.okdownload.OkDownload", "singleton").set(null, null);
+        field(sandbox, "com.alibaba.android.arouter.launcher.ARouter", "hasInit").set(null, false);
+        Class<?> bus = sandbox.getRobolectricClassLoader().loadClass("com.zenlavex.magnetotaku.utils.LiveDataBus");
+        ((Map<?, ?>) field(sandbox, bus.getName(), "bus").get(bus.getMethod("get").invoke(null))).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static Field field(Sandbox sandbox, String className, String name) throws ReflectiveOperationException {
+        Field field = sandbox.getRobolectricClassLoader().loadClass(className).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

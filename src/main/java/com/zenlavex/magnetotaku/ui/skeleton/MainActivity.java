@@ -107,6 +107,8 @@ public class MainActivity extends BaseActivity {
         initHeader();
         // The browser tab's pages (WebBrowerFragment) share fragContent with the other tabs.
         new WebContainerManager(getSupportFragmentManager(), R.id.fragContent);
+        // A new main screen's files tab starts at the drive's root (the folder path outlives a main screen).
+        Api.FILE_PATH_LIST.clear();
         initTabs();
         initLiveBus();
         showTab(binding.homeLay);
