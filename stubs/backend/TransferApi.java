@@ -101,7 +101,7 @@ public class TransferApi {
         h.put("cloud/get_upload_token", user(TransferApi::uploadToken));
         h.put("global/get_sts_session_token", user(TransferApi::stsToken));
         h.put("cloud/add_file", user((r, s, u) -> guard(() -> addFile(r, s, u, str(r, "file_url")))));
-        h.put("cloud/add_file_520", user((r, s, u) -> guard(() -> addFile(r, s, u, cdn(s, BY_ETAG.get(str(r, "file_etag")))))));
+        h.put("cloud/add_file_520", user((r, s, u) -> guard(() -> addFile(r, s, u, cdn(s, waitFor(BY_ETAG, str(r, "file_etag")))))));
         h.put("cloud/add_magnet_5329", user((r, s, u) -> guard(() -> addMagnet(s, u, str(r, "btih"), str(r, "path")))));
         h.put("cloud/up_magnet_520", user(TransferApi::upMagnet));
         h.put("note/add_note_5328", user((r, s, u) -> guard(() -> addNote(r, s, u))));
@@ -338,7 +338,7 @@ public class TransferApi {
         byte[] bytes;
         if (url.startsWith(prefix)) {
             key = url.substring(prefix.length());
-            bytes = waitFor(key);
+            bytes = waitFor(BLOBS, key);
             if (bytes == null) return error("E_INVALID_FILE_URL");
         } else if (HTTP.matcher(url).matches()) {
             bytes = fetch(url);
@@ -363,18 +363,18 @@ public class TransferApi {
         return a;
     }
 
-    /** The stored bytes of a key, waiting a little for an upload that is still arriving (BOS reports its end before the answer). */
-    private static byte[] waitFor(String key) {
+    /** What is stored under a key (bytes, or the key of an etag), waiting a little for an upload still arriving: the app registers a BOS file when its last bytes are sent, before the PUT is answered. */
+    private static <T> T waitFor(Map<String, T> stored, String key) {
         long until = System.currentTimeMillis() + 5000;
         synchronized (BLOBS) {
-            while (!BLOBS.containsKey(key) && System.currentTimeMillis() < until) {
+            while (!stored.containsKey(key) && System.currentTimeMillis() < until) {
                 try {
                     BLOBS.wait(100);
                 } catch (InterruptedException e) {
                     return null;
                 }
             }
-            return BLOBS.get(key);
+            return stored.get(key);
         }
     }
 
