@@ -19,8 +19,8 @@ import java.util.Map;
  * same server state the app talks to. App.onCreate runs
  * before each test in a sandbox whose classes stay loaded, as a new process would run it once:
  * the library singletons it sets (OkDownload, and ARouter's init, which keeps the Application it
- * starts screens from) are cleared first, and so is the app's event bus, whose observers are the
- * earlier tests' screens (never destroyed).
+ * starts screens from) are cleared first, and so are the app's event bus, whose observers are the
+ * earlier tests' screens (never destroyed), and the payment-failed dialog an earlier test left open.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -41,6 +41,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         field(sandbox, "com.liulishuo.okdownload.OkDownload", "singleton").set(null, null);
         field(sandbox, "com.alibaba.android.arouter.launcher.ARouter", "hasInit").set(null, false);
+        field(sandbox, "com.zenlavex.magnetotaku.pay.PayNewUtils", "payFailDialog").set(null, null);
         Class<?> bus = sandbox.getRobolectricClassLoader().loadClass("com.zenlavex.magnetotaku.utils.LiveDataBus");
         ((Map<?, ?>) field(sandbox, bus.getName(), "bus").get(bus.getMethod("get").invoke(null))).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
