@@ -37,6 +37,7 @@ import com.zenlavex.common.utils.ScreenUtils;
 import com.zenlavex.magnetotaku.webBrowser.WebViewPools;
 import com.zenlavex.magnetotaku.webBrowser.cache.WebViewCacheInterceptor;
 import com.zenlavex.magnetotaku.webBrowser.cache.WebViewCacheInterceptorInst;
+import com.zenlavex.magnetotaku.yuese.YueSeHeartbeat;
 import com.zhy.changeskin.SkinManager;
 
 import java.util.Objects;
@@ -135,6 +136,8 @@ public class App extends MultiDexApplication {
 
         initErrorToast();
         registerActivity();
+        // The statistics events that the screens queue (YueSeOkHttp.Post) go out on its heartbeat.
+        YueSeHeartbeat.init();
         OpenIntallManager.INSTANCE.openInstallpreInit(this);
         OaidManager.INSTANCE.initApplicaiton();
     }

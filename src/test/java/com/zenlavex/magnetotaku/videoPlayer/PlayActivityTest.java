@@ -103,8 +103,8 @@ public class PlayActivityTest {
         tapRow(report.findViewById(R.id.feed_back_recycle), 1);
         report.findViewById(R.id.dlg_alert_ok).performClick();
 
-        Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r ->
-                "player_feedback".equals(r.get("data_type").getAsString()) && "player_error".equals(r.get("status").getAsString())));
+        Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r -> r.has("data_type")
+                && "player_feedback".equals(r.get("data_type").getAsString()) && "player_error".equals(r.get("status").getAsString())));
         assertFalse(report.isShowing());
     }
 
