@@ -15,7 +15,7 @@ import com.baidu.cloud.media.player.IMediaPlayer;
  * (stubs/ has only its IMediaPlayer interface), so the view renders nothing and fetches nothing: it
  * tracks the state and the play position (advancing with elapsed time at the set speed) and reports
  * them to the listeners as the engine would. The duration stays 0 (unknown, as for a live stream)
- * because no engine reports one; with an unknown duration playback never completes by itself.
+ * because no engine reports one, so playback never completes by itself (onCompletion is not called).
  */
 public class BDCloudVideoView extends FrameLayout {
 
@@ -60,12 +60,10 @@ public class BDCloudVideoView extends FrameLayout {
     private OnPlayerStateListener mOnPlayerStateListener;
     private LoadingCallback mLoadingCallback;
     private IMediaPlayer.OnPreparedListener mOnPreparedListener;
-    private IMediaPlayer.OnCompletionListener mOnCompletionListener;
     private IMediaPlayer.OnBufferingUpdateListener mOnBufferingUpdateListener;
     private IMediaPlayer.OnErrorListener mOnErrorListener;
 
     private final Runnable mPrepared = this::onPrepared;
-    private final Runnable mCompleted = this::onCompleted;
 
     public BDCloudVideoView(Context context, boolean useTextureView) {
         super(context);
@@ -121,8 +119,8 @@ public class BDCloudVideoView extends FrameLayout {
         mOnPreparedListener = listener;
     }
 
+    /** Told when a video plays to its end; with no known duration that never happens here. */
     public void setOnCompletionListener(IMediaPlayer.OnCompletionListener listener) {
-        mOnCompletionListener = listener;
     }
 
     public void setOnBufferingUpdateListener(IMediaPlayer.OnBufferingUpdateListener listener) {
@@ -161,9 +159,6 @@ public class BDCloudVideoView extends FrameLayout {
             return;
         }
         mPosition = Math.max(0, mInitPlayPosition);
-        if (mDuration > 0) {
-            mPosition = Math.min(mPosition, mDuration);
-        }
         mInitPlayPosition = 0;
         mPositionAt = SystemClock.uptimeMillis();
         setState(PlayerState.STATE_PREPARED);
@@ -182,7 +177,7 @@ public class BDCloudVideoView extends FrameLayout {
         }
     }
 
-    /** Plays; before the video is prepared it plays once prepared, after completion it restarts at 0. */
+    /** Plays; before the video is prepared it plays once prepared. */
     public void start() {
         if (mState == PlayerState.STATE_PREPARING) {
             mStartWhenPrepared = true;
@@ -191,20 +186,15 @@ public class BDCloudVideoView extends FrameLayout {
         if (mState == PlayerState.STATE_IDLE || mState == PlayerState.STATE_ERROR || mState == PlayerState.STATE_PLAYING) {
             return;
         }
-        if (mState == PlayerState.STATE_PLAYBACK_COMPLETED) {
-            mPosition = 0;
-        }
         mStartWhenPrepared = false;
         mPositionAt = SystemClock.uptimeMillis();
         setState(PlayerState.STATE_PLAYING);
-        scheduleCompletion();
     }
 
     public void pause() {
         mStartWhenPrepared = false;
         if (mState == PlayerState.STATE_PLAYING) {
             mPosition = getCurrentPosition();
-            mHandler.removeCallbacks(mCompleted);
             setState(PlayerState.STATE_PAUSED);
         }
     }
@@ -217,18 +207,14 @@ public class BDCloudVideoView extends FrameLayout {
         return mState == PlayerState.STATE_PLAYBACK_COMPLETED;
     }
 
-    /** Moves to position ms (clamped to 0 and a known duration); a completed video is then paused there. */
+    /** Moves to position ms (not below 0). */
     public void seekTo(int position) {
         if (mState == PlayerState.STATE_IDLE || mState == PlayerState.STATE_ERROR || mState == PlayerState.STATE_PREPARING) {
             mInitPlayPosition = position;
             return;
         }
-        mPosition = Math.max(0, mDuration > 0 ? Math.min(position, mDuration) : position);
+        mPosition = Math.max(0, position);
         mPositionAt = SystemClock.uptimeMillis();
-        if (mState == PlayerState.STATE_PLAYBACK_COMPLETED) {
-            setState(PlayerState.STATE_PAUSED);
-        }
-        scheduleCompletion();
     }
 
     /** Play position in ms; while playing it advances with elapsed time at the set speed. */
@@ -236,9 +222,6 @@ public class BDCloudVideoView extends FrameLayout {
         long position = mPosition;
         if (mState == PlayerState.STATE_PLAYING) {
             position += (long) ((SystemClock.uptimeMillis() - mPositionAt) * mSpeed);
-        }
-        if (mDuration > 0) {
-            position = Math.min(position, mDuration);
         }
         return (int) position;
     }
@@ -251,13 +234,11 @@ public class BDCloudVideoView extends FrameLayout {
         mPosition = getCurrentPosition();
         mPositionAt = SystemClock.uptimeMillis();
         mSpeed = speed;
-        scheduleCompletion();
     }
 
     /** Stops and forgets the video: IDLE at position 0. */
     public void stopPlayback() {
         mHandler.removeCallbacks(mPrepared);
-        mHandler.removeCallbacks(mCompleted);
         mStartWhenPrepared = false;
         mPath = null;
         mPosition = 0;
@@ -272,25 +253,8 @@ public class BDCloudVideoView extends FrameLayout {
         mOnPlayerStateListener = null;
         mLoadingCallback = null;
         mOnPreparedListener = null;
-        mOnCompletionListener = null;
         mOnBufferingUpdateListener = null;
         mOnErrorListener = null;
-    }
-
-    /** While playing a video of known duration, completes it when the position reaches the end. */
-    private void scheduleCompletion() {
-        mHandler.removeCallbacks(mCompleted);
-        if (mState == PlayerState.STATE_PLAYING && mDuration > 0) {
-            mHandler.postDelayed(mCompleted, (long) ((mDuration - getCurrentPosition()) / mSpeed));
-        }
-    }
-
-    private void onCompleted() {
-        mPosition = mDuration;
-        setState(PlayerState.STATE_PLAYBACK_COMPLETED);
-        if (mOnCompletionListener != null) {
-            mOnCompletionListener.onCompletion(mMediaPlayer);
-        }
     }
 
     private void setState(PlayerState state) {
