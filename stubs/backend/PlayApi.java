@@ -56,7 +56,7 @@ public class PlayApi {
     }
 
     /** PlayVideoBean of a file: its stored bytes' link (E_INVALID_FID for a folder, an unknown file or one with none). */
-    private static JsonObject link(JsonObject r, State.User u) {
+    static JsonObject link(JsonObject r, State.User u) {
         CloudApi.Node n;
         try {
             n = CloudApi.tree(u).node(str(r, "fid"));

@@ -569,21 +569,12 @@ public class TransferApi {
     }
 
     /**
-     * cloud/get_play_link_zhangfei_download {fid, action}: the link of the stored bytes (E_INVALID_FID for a
-     * folder or a file with none); E_LIMITATION_REACHED once the day's download quota is used.
+     * cloud/get_play_link_zhangfei_download {fid, action}: the play link of the file (PlayApi's);
+     * E_LIMITATION_REACHED once the day's download quota is used.
      */
     static JsonObject downloadLink(JsonObject r, State s, State.User u) {
-        CloudApi.Node n = CloudApi.tree(u).node(str(r, "fid"));
-        if (n.isDir() || n.url.isEmpty()) return error("E_INVALID_FID");
-        if (of(u).downloads >= limit(s, "download_quota")) return error("E_LIMITATION_REACHED");
-        JsonObject a = ok();
-        a.addProperty("video_url", n.url);
-        a.addProperty("low_url", "");
-        a.addProperty("down_high_url", "");
-        a.addProperty("source", "cloud");
-        a.addProperty("can_accelerate", false);
-        a.addProperty("is_encrypted", false);
-        a.add("headers", new JsonArray());
+        JsonObject a = PlayApi.link(r, u);
+        if (str(a, "code").equals("SUCCESS") && of(u).downloads >= limit(s, "download_quota")) return error("E_LIMITATION_REACHED");
         return a;
     }
 
