@@ -9,13 +9,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The ring inside miao_circle_progress: a grey circle with an arc drawn clockwise from the top
- * for the progress (0..100).
+ * The ring inside miao_circle_progress: a grey circle (nothing in the app sets a progress on it).
  */
 public class CircleProgress extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private float progress;
 
     public CircleProgress(Context context) {
         this(context, null);
@@ -24,14 +22,6 @@ public class CircleProgress extends View {
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
-    }
-
-    /**
-     * Sets the progress in percent and redraws.
-     */
-    public void setProgress(float progress) {
-        this.progress = progress;
-        invalidate();
     }
 
     @Override
@@ -48,7 +38,5 @@ public class CircleProgress extends View {
         oval.set(left, top, left + size, top + size);
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(oval, 0, 360, false, paint);
-        paint.setColor(Color.WHITE);
-        canvas.drawArc(oval, -90, 360 * progress / 100f, false, paint);
     }
 }

@@ -5,14 +5,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.databinding.MiaoCircleProgressBinding;
 
 /**
  * The player's SVIP trial progress (try_svip_progress): the miao_circle_progress layout, a
  * CircleProgress ring with its text.
  */
 public class MiaoCircleProgress extends RelativeLayout {
-    private final CircleProgress circleView;
 
     public MiaoCircleProgress(Context context) {
         this(context, null);
@@ -20,14 +19,6 @@ public class MiaoCircleProgress extends RelativeLayout {
 
     public MiaoCircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.miao_circle_progress, this, true);
-        circleView = findViewById(R.id.circle_view);
-    }
-
-    /**
-     * Sets the ring's progress in percent.
-     */
-    public void setProgress(float progress) {
-        circleView.setProgress(progress);
+        MiaoCircleProgressBinding.inflate(LayoutInflater.from(context), this, true);
     }
 }
