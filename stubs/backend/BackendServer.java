@@ -15,6 +15,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Stands in for the app's own HTTP API server (Api.ApiHost + "/app_api/"): one JDK HTTP server on
@@ -40,6 +42,7 @@ public class BackendServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Path dataFile;
     private HttpServer server;
+    private ExecutorService executor;
     private State state;
 
     public BackendServer(Path dataFile) {
@@ -62,6 +65,13 @@ public class BackendServer {
         int bound = server.getAddress().getPort();
         state = new State(dataFile, "http://127.0.0.1:" + bound);
         server.createContext("/", this::route);
+        // Requests are served side by side: an upload's add_file may wait for the bytes of a PUT still arriving.
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
         server.start();
         log("listening on http://127.0.0.1:" + bound + "/app_api/ (data " + dataFile + ")");
         return bound;
@@ -70,6 +80,7 @@ public class BackendServer {
     /** Stops the server; the state of the run is dropped with it. */
     public void stop() {
         if (server != null) server.stop(0);
+        if (executor != null) executor.shutdown();
         server = null;
     }
 

@@ -30,7 +30,7 @@ public class PlayApi {
         h.put("cloud/play_video", user((r, s, u) -> link(r, u)));
         h.put("cloud/play_record_zhangfei", user((r, s, u) -> {
             JsonObject refused = unknown(r, u);
-            if (refused == null) records(u).add(r);
+            if (refused == null) record(u, r);
             return refused == null ? ok() : refused;
         }));
         h.put("cloud/tryout_supreme_playing_zhangfei", user((r, s, u) -> {
@@ -40,9 +40,13 @@ public class PlayApi {
         h.put("pay/pay_svip_big", user((r, s, u) -> merge(ok(), s.dataObject("svip_big"))));
     }
 
-    /** The play records the user's app sent: {action, source, fid, status}, oldest first. */
+    /** The play records the user's app sent: {action, source, fid, status}, oldest first (a copy). */
     public static synchronized List<JsonObject> records(State.User u) {
-        return RECORDS.computeIfAbsent(u, k -> new ArrayList<>());
+        return new ArrayList<>(RECORDS.computeIfAbsent(u, k -> new ArrayList<>()));
+    }
+
+    private static synchronized void record(State.User u, JsonObject r) {
+        RECORDS.computeIfAbsent(u, k -> new ArrayList<>()).add(r);
     }
 
     /** The error answer for a fid not in the user's drive, null for a known one. */

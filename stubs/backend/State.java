@@ -40,8 +40,8 @@ public class State {
         public String style = "";
         public final Map<String, String> settings = new HashMap<>();
         public final Map<String, Long> lookSeconds = new HashMap<>();
-        /** Bytes used by the user's cloud files (the cloud area keeps it). */
-        public long spaceUsed;
+        /** Bytes used by the user's cloud files (the cloud area keeps it, under the user's tree lock). */
+        public volatile long spaceUsed;
         /** End of VIP time in ms; only a paid order extends it (billing answers unpaid here). */
         public long memberUntil;
 

@@ -62,11 +62,11 @@ public class TransferApi {
         }
     }
 
-    /** A user's transfers: offline queue, upload records and the download counters of the day. */
+    /** A user's transfers: offline queue, upload records and the download counters of the day (changed under its lock). */
     static class Transfers {
         final List<Offline> offlines = new ArrayList<>();
         final List<JsonObject> records = new ArrayList<>();
-        int nextId = 1, downloads, trials;
+        volatile int nextId = 1, downloads, trials;
     }
 
     static synchronized Transfers of(State.User u) {
@@ -119,7 +119,9 @@ public class TransferApi {
         }));
         h.put("cloud/has_offline_queue", user((r, s, u) -> {
             JsonObject a = ok();
-            a.addProperty("has_offline", of(u).offlines.isEmpty() ? 0 : 1);
+            synchronized (of(u)) {
+                a.addProperty("has_offline", of(u).offlines.isEmpty() ? 0 : 1);
+            }
             return a;
         }));
         h.put("cloud/get_uploadloglist", user((r, s, u) -> records(u, "data")));
@@ -357,6 +359,7 @@ public class TransferApi {
             if (!last.isEmpty()) name = java.net.URLDecoder.decode(last, StandardCharsets.UTF_8);
         }
         CloudApi.Node n = CloudApi.tree(u).addFile(str(r, "path").isEmpty() ? "/" : str(r, "path"), name, "regular", bytes.length, cdn(s, key), "", 0);
+        n.fromLink = !url.startsWith(prefix);
         record(u, n.name, n.type(), n.size);
         JsonObject a = ok();
         a.addProperty("fid", n.fid);
