@@ -100,14 +100,14 @@ public class BackendServer {
 
     /**
      * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API and
-     * /access_data to the stats collector, /web/ and /h5/ to the pages; extra slashes in the path are tolerated.
+     * /access_data to the stats collector, /web/, /h5/ and /preview/ to the pages; extra slashes in the path are tolerated.
      */
     private void route(HttpExchange exchange) throws IOException {
         // From the raw text: "//app_api/" would parse as a host name.
         String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/{2,}", "/");
         if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
         else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
-        else if (path.startsWith("/web/") || path.startsWith("/h5/")) servePage(exchange, path);
+        else if (path.startsWith("/web/") || path.startsWith("/h5/") || path.startsWith("/preview/")) servePage(exchange, path);
         else if (TransferApi.serve(exchange, path)) return;
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
@@ -166,7 +166,11 @@ public class BackendServer {
         }
         try {
             JsonObject answer = handler.handle(request, state);
-            log(type + " -> " + str(answer, "code"));
+            String code = str(answer, "code");
+            // The app shows an error's prompt, else its own text for the code: codes it has no text for get the data file's.
+            if (!code.equals("SUCCESS") && str(answer, "prompt").isEmpty())
+                answer.addProperty("prompt", str(state.dataObject("prompts"), code));
+            log(type + " -> " + code);
             return answer;
         } catch (RuntimeException e) {
             log(type + " failed: " + e);

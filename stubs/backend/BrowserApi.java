@@ -105,6 +105,7 @@ public class BrowserApi {
         h.put("lcb/get_lcb_right", user((r, s, u) -> {
             JsonObject a = ok();
             a.addProperty("quicken_num", 0);
+            a.addProperty("isShow", true);
             synchronized (BrowserApi.class) {
                 a.addProperty("save_num", of(u).plays.size());
             }
@@ -263,7 +264,7 @@ public class BrowserApi {
         }
     }
 
-    /** The plot of a page's video: one episode, the played URL, and saving to the cloud allowed. */
+    /** The plot of a page's video: one episode (the played URL), and saving to the cloud allowed, by the save button and the floating one. */
     private static JsonObject plot(JsonObject r, State s) {
         String title = str(r, "page_title");
         JsonObject doc = new JsonObject();
@@ -281,13 +282,15 @@ public class BrowserApi {
         item.addProperty("number", 1);
         item.addProperty("source_playurl", str(r, "play_url"));
         item.addProperty("source_url", str(r, "page_url"));
+        // The one episode is the video playing: named selected, it is what saving sends.
+        item.addProperty("isSelect", true);
         JsonArray items = new JsonArray();
         items.add(item);
         JsonObject save = new JsonObject();
         save.addProperty("save_play", true);
         save.addProperty("save_play_text", "");
         save.addProperty("save_right", true);
-        save.addProperty("save_float", false);
+        save.addProperty("save_float", true);
         save.addProperty("save_float_text", "");
         JsonObject a = ok();
         a.add("video_doc", doc);

@@ -87,6 +87,8 @@ public class CloudApi {
         public long modified;
         public String url = "", viewUrl = "", cover = "", btih = "";
         public int idx;
+        /** Added from an http link: the app plays such a video straight from its url (an http-link file). */
+        public boolean fromLink;
         public boolean hidden, collected;
         public long collectedAt;
         Node parent;
@@ -257,17 +259,35 @@ public class CloudApi {
             Tree t = tree(u);
             String filter = str(r, "name_filter").trim();
             List<Node> list;
+            boolean root;
             synchronized (t) {
                 Node dir = t.dir(str(r, "path"));
+                root = dir == t.root;
                 list = filter.isEmpty() ? new ArrayList<>(dir.children) : named(t.below(dir, false), filter);
             }
             int offset = intOf(r, "offset", 0);
             if (!filter.isEmpty() && list.isEmpty() && offset == 0) return error("E_INVALID_SEARCH");
             JsonObject a = page(r, list, true, offset, n -> filesItem(n, false));
+            if (root && filter.isEmpty() && offset == 0) entries(a, s, u);
             space(a, s, u);
             a.addProperty("offline_quota", 0);
             return a;
         });
+    }
+
+    /**
+     * Heads the root's first page with an entry for the user's diaries, web links and saved fluency
+     * plays (filetype diary, net_link, fluency_play; the files tab opens their lists), each while there are any.
+     */
+    private static void entries(JsonObject a, State s, State.User u) {
+        JsonArray files = new JsonArray();
+        if (!ToolsApi.diariesOf(s, u).isEmpty()) files.add(filesItem(new Node(0, "日记", "diary"), false));
+        if (!ToolsApi.linksOf(s, u).isEmpty()) files.add(filesItem(new Node(0, "网络收藏", "net_link"), false));
+        synchronized (BrowserApi.class) {
+            if (!BrowserApi.of(u).plays.isEmpty()) files.add(filesItem(new Node(0, "我的追剧", "fluency_play"), false));
+        }
+        files.addAll(a.getAsJsonArray("files"));
+        a.add("files", files);
     }
 
     /**
@@ -333,6 +353,7 @@ public class CloudApi {
             JsonObject b = new JsonObject();
             b.addProperty("button_type", "button_type_confirm");
             b.addProperty("button_text", "确定");
+            b.addProperty("button_text_color", "#333333");
             buttons.add(b);
             popup.add("popup_buttons", buttons);
             a.addProperty("popup", popup.toString());
@@ -528,14 +549,15 @@ public class CloudApi {
         f.addProperty("btih", n.btih);
         f.addProperty("idx", n.idx);
         f.addProperty("path", n.parent == null ? "/" : n.parent.dirPath());
-        f.addProperty("url", n.url);
+        // The app takes a video with a url for an http-link file; an uploaded one is played by its fid (play link).
+        f.addProperty("url", "video".equals(n.type()) && !n.fromLink ? "" : n.url);
         f.addProperty("view_url", n.viewUrl);
         f.addProperty("cover", n.cover);
         f.addProperty("label_tab", "normal");
         f.addProperty("label_text", "");
         f.addProperty("label_color", "");
         f.addProperty("is_collection", n.collected ? 1 : 0);
-        f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(n.created)));
+        f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(n.created)));
         if (detailed) {
             f.addProperty("duration", 0);
             f.addProperty("is_hide", n.hidden);

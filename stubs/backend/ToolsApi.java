@@ -220,7 +220,7 @@ public class ToolsApi {
             JsonObject n = new JsonObject();
             n.addProperty("notification_id", nextId++);
             n.addProperty("notification_title", title);
-            n.addProperty("notification_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            n.addProperty("notification_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             n.addProperty("notification_text", text);
             n.addProperty("unread", 1);
             tools(s, u).notices.add(0, n);

@@ -412,7 +412,7 @@ public class TransferApi {
             o.addProperty("files", 1);
             o.addProperty("finished", 1);
             o.addProperty("notified", 1);
-            o.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+            o.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             t.records.add(0, o);
         }
     }
@@ -474,8 +474,16 @@ public class TransferApi {
             String key = UUID.randomUUID().toString().replace("-", "") + ".txt";
             byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
             store(key, bytes, null);
-            String title = str(r, "note_title").isEmpty() ? "note" : str(r, "note_title");
-            CloudApi.tree(u).addFile("/", title.replaceAll("[/\\\\:*?\"<>|]", "-") + ".txt", "regular", bytes.length, cdn(s, key), "", 0);
+            String title = (str(r, "note_title").isEmpty() ? "note" : str(r, "note_title")).replaceAll("[/\\\\:*?\"<>|]", "-");
+            // Every note of a day has the same title: a later one is kept as "title(2)", "title(3)", ….
+            for (int i = 1; ; i++) {
+                try {
+                    CloudApi.tree(u).addFile("/", title + (i == 1 ? "" : "(" + i + ")") + ".txt", "regular", bytes.length, cdn(s, key), "", 0);
+                    break;
+                } catch (CloudApi.Refused e) {
+                    if (!e.code.equals("E_DST_EXISTS")) throw e;
+                }
+            }
             a.addProperty("go_page_type", 3);
             a.addProperty("cloud_note_url", cdn(s, key));
         }
@@ -512,7 +520,7 @@ public class TransferApi {
                 f.addProperty("progress", 0.0);
                 f.addProperty("prompt", o.suspended ? "已暂停" : "排队中");
                 f.addProperty("tips", o.suspended ? "已暂停" : "排队中");
-                f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(o.created)));
+                f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(o.created)));
                 list.add(f);
             }
         }

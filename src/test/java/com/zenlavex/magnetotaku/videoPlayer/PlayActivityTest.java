@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,7 +31,6 @@ import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
-import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPanelActivity;
 import com.wasu.dlna.WasuDlnaManager;
@@ -40,7 +41,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -61,7 +64,7 @@ public class PlayActivityTest {
         user = TestServer.state().byPhone("13800002601");
     }
 
-    /** Job 26: the video plays and the server holds its play record. */
+    /** Job 26: the video plays, the server holds its play record, and collecting from the player collects that file. */
     @Test
     public void playsACloudVideo() {
         CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
@@ -72,6 +75,8 @@ public class PlayActivityTest {
         assertEquals("movie26.mp4", ((TextView) play.findViewById(R.id.tv_top_title)).getText().toString());
         Ui.waitFor(() -> PlayApi.records(user).stream().anyMatch(r -> r.get("fid").getAsInt() == movie.fid));
         assertTrue(video.isPlaying());
+        play.findViewById(R.id.play_collect).performClick();
+        Ui.waitFor(() -> movie.collected);
     }
 
     /** Job 27: a speed picked in the speed options plays the video at that speed. */
@@ -165,15 +170,20 @@ public class PlayActivityTest {
         assertFalse(SvipLoadingManager.INSTANCE.isSvip());
     }
 
-    /** Plays the file named name in the files tab as the app plays a video, and opens the player it starts. */
+    /** Taps the file named name in the files tab (storage access granted), and opens the player it starts. */
     private static PlayActivity open(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        // As on a device, there is shared storage (the app's storage check reads its state).
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.files_lay).performClick();
         Ui.waitFor(() -> main.findViewById(R.id.files_recycle_view) != null
                 && ((RecyclerView) main.findViewById(R.id.files_recycle_view)).getAdapter() instanceof BaseQuickAdapter
                 && file(main, name) != null);
-        GetFilesBean.Files file = file(main, name);
-        PlayUtiles.playVideo(file, main);
+        RecyclerView list = main.findViewById(R.id.files_recycle_view);
+        tapRow(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().indexOf(file(main, name)));
         Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(main).getNextStartedActivity();

@@ -53,13 +53,16 @@ public class CreateLinksActivityTest {
     @Test
     public void plainNoteIsKeptAndItsPageOpens() throws Exception {
         signIn("13800002102");
-        CreateLinksActivity screen = write("周六去买菜");
+        // Both notes of one day (the app names each after the day) are kept.
+        for (String text : new String[]{"周六去买菜", "周日去爬山"}) {
+            CreateLinksActivity screen = write(text);
 
-        Ui.waitFor(() -> screen.isFinishing());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, next.getAction());
-        try (InputStream page = new URL(next.getData().toString()).openStream()) {
-            assertEquals("周六去买菜", new String(page.readAllBytes(), StandardCharsets.UTF_8));
+            Ui.waitFor(() -> screen.isFinishing());
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, next.getAction());
+            try (InputStream page = new URL(next.getData().toString()).openStream()) {
+                assertEquals(text, new String(page.readAllBytes(), StandardCharsets.UTF_8));
+            }
         }
     }
 

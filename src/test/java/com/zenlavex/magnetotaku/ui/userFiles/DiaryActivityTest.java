@@ -17,6 +17,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 49: a diary written in AddNewDiaryActivity is listed in DiaryActivity, and editing it
- * changes the server's copy.
+ * changes the server's copy; the files tab's diary entry then opens the list.
  */
 @RunWith(AppTestRunner.class)
 public class DiaryActivityTest {
@@ -62,5 +63,12 @@ public class DiaryActivityTest {
         Ui.waitFor(edit::isFinishing);
 
         assertEquals("去爬山，下雨改看书", ToolsApi.diariesOf(TestServer.state(), TestServer.state().byToken(token)).get(0).get("diary_text").getAsString());
+
+        // The files tab's root now holds the diary entry, which opens the diary list.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).contains("日记"));
+        Files.tap(root, "日记");
+        assertEquals(DiaryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

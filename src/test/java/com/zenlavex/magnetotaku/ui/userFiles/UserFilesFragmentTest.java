@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
@@ -22,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 
 /**
  * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; a document
@@ -49,6 +53,12 @@ public class UserFilesFragmentTest {
         UserFilesFragment root = Files.openTab(main);
         Ui.waitFor(() -> Files.names(root).size() == 2);
         assertEquals(Arrays.asList("A", "top.txt"), Files.names(root));
+        // Each row shows the date the server sent.
+        RecyclerView rows = root.getView().findViewById(R.id.files_recycle_view);
+        int first = Files.adapter(root).getHeaderLayoutCount();
+        Ui.waitFor(() -> rows.findViewHolderForAdapterPosition(first) != null);
+        TextView date = rows.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.create_time);
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), date.getText().toString().substring(0, 10));
 
         Files.tap(root, "A");
         Ui.waitFor(() -> Files.top(main) != root && Files.names(Files.top(main)).size() == 1);

@@ -21,13 +21,13 @@ import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.constant.ConstantWebVip;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.userCenter.AccountManagementActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -50,9 +50,14 @@ public class WebVipActivityTest {
     @Test
     public void orderMarkedPaidByTheTestShowsVipAfterTheStatusRefresh() throws Exception {
         Accounts.signIn("13800004102");
-        Robolectric.buildActivity(AccountManagementActivity.class).setup();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebVipActivity.class)
-                .putExtra(ConstantWebVip.INSTANCE.getWebVipUrlKey(), System.getProperty("magnetotaku.host") + "/web/use_guide.php");
+        // The main screen takes the start-up configuration (the member centre's address); the account screen's VIP row opens it.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitFor(() -> !Cache.getCache().getWebVip().isEmpty());
+        AccountManagementActivity account = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        account.findViewById(R.id.vip_lay).performClick();
+        Intent open = shadowOf(account).getNextStartedActivity();
+        assertEquals(System.getProperty("magnetotaku.host") + "/web/member_center.php?ptf=0&mf=0",
+                open.getStringExtra(ConstantWebVip.INSTANCE.getWebVipUrlKey()));
         WebVipActivity page = Robolectric.buildActivity(WebVipActivity.class, open).setup().get();
         WebView webView = (WebView) ((RelativeLayout) page.findViewById(R.id.rl_web_vip)).getChildAt(0);
         Object clz = shadowOf(webView).getJavascriptInterface("clz");

@@ -18,6 +18,7 @@ import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +45,9 @@ public class WelFareActivityTest {
     @Test
     public void activityPagePaysByWeChatAndStaysUnpaid() throws Exception {
         Accounts.signIn("13800004401");
-        // As the start-up configuration leaves it.
-        Cache.getCache().setActivityWelfareUrlNormal(System.getProperty("magnetotaku.host") + "/web/use_guide.php");
-        Cache.getCache().setActivityWelfareTitleNormal("抽奖");
+        // The main screen takes the start-up configuration (the welfare page's address and title).
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitFor(() -> !Cache.getCache().getActivityWelfareUrlNormal().isEmpty());
         WelFareActivity welfare = Robolectric.buildActivity(WelFareActivity.class).setup().get();
         welfare.findViewById(R.id.iv_welfare_choujiang).performClick();
 
