@@ -64,7 +64,7 @@ public class Api {
      */
     public static void startServiceSDK(Context mContext) {
         Intent mIntent = new Intent(mContext, NewWebActivity.class);
-        mIntent.putExtra("url", "https://preview.app.example/preview/onlinePreview?url=aHR0cHM6Ly9zdGF0aWMucWlhbmt1bjYuY29tL2Nsb3VkLzIwMjQvMTIyNC%2FkuI7nrKzkuInmlrnlhbHkuqvkuKrkurrkv6Hmga%2FmuIXljZUucGRm");
+        mIntent.putExtra("url", HostSetting.host("https://preview.app.example") + "/preview/onlinePreview?url=aHR0cHM6Ly9zdGF0aWMucWlhbmt1bjYuY29tL2Nsb3VkLzIwMjQvMTIyNC%2FkuI7nrKzkuInmlrnlhbHkuqvkuKrkurrkv6Hmga%2FmuIXljZUucGRm");
         mIntent.putExtra("title", "与第三⽅共享个⼈信息清单");
         mIntent.putExtra("needParameters", "needParameters");
         mContext.startActivity(mIntent);
@@ -83,9 +83,9 @@ public class Api {
         // Channels for which ChannelUtil.isLimit() is true get a separate guide page. All others
         // get the default one.
         if (ChannelUtil.isLimit()) {
-            mIntent.putExtra("url", "https://api.app.example/web/use_guide_xiaomi.php");
+            mIntent.putExtra("url", ApiHost + "/web/use_guide_xiaomi.php");
         } else {
-            mIntent.putExtra("url", "https://api.app.example/web/use_guide.php");
+            mIntent.putExtra("url", ApiHost + "/web/use_guide.php");
         }
         mIntent.putExtra("title", "使用指南");
         mIntent.putExtra("needParameters", "needParameters");
@@ -164,7 +164,7 @@ public class Api {
 
     public static void starTransferInstructions(Context mContext) {
         Intent mIntent = new Intent(mContext, NewWebActivity.class);
-        mIntent.putExtra("url", "https://api.app.example/web/transfer_instructions.php");
+        mIntent.putExtra("url", ApiHost + "/web/transfer_instructions.php");
         mIntent.putExtra("title", "传输须知");
         mIntent.putExtra("needParameters", "needParameters");
         mContext.startActivity(mIntent);
@@ -174,7 +174,7 @@ public class Api {
     public static void starPrivilegeDetails(Context mContext) {
         // Opened without the "needParameters" extra, like startGift and startMoneyTree.
         Intent mIntent = new Intent(mContext, NewWebActivity.class);
-        mIntent.putExtra("url", "https://api.app.example/web/privilege_details_big.php");
+        mIntent.putExtra("url", ApiHost + "/web/privilege_details_big.php");
         mIntent.putExtra("title", "特权详情");
         mContext.startActivity(mIntent);
     }

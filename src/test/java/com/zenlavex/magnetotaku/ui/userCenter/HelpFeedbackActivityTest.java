@@ -20,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 46: the help screen loads the server's documents, and its guide opens in the web screen.
+ * Job 46: the help screen loads the server's documents and shows the chat button, and its guide
+ * opens in the web screen.
  */
 @RunWith(AppTestRunner.class)
 public class HelpFeedbackActivityTest {
@@ -39,6 +40,8 @@ public class HelpFeedbackActivityTest {
         HelpDocAdapter adapter = (HelpDocAdapter) docs.getAdapter();
         Ui.waitFor(() -> adapter.getItemCount() > 0);
         assertEquals("如何添加文件", adapter.getData().get(0).getDoc_title());
+        // The customer-service key came with the documents: the chat button shows.
+        Ui.waitFor(() -> help.findViewById(R.id.cs_btn).getVisibility() == View.VISIBLE);
 
         // This build's channel (ChannelUtil.isLimit()) keeps the document list off the screen; the
         // guide row opens the guide page.
@@ -46,6 +49,6 @@ public class HelpFeedbackActivityTest {
         help.findViewById(R.id.user_guide).performClick();
         Intent page = shadowOf(help).getNextStartedActivity();
         assertEquals(NewWebActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(true, page.getStringExtra("url").endsWith("/web/use_guide_xiaomi.php"));
+        assertEquals(System.getProperty("magnetotaku.host") + "/web/use_guide_xiaomi.php", page.getStringExtra("url"));
     }
 }
