@@ -2,21 +2,26 @@ package com.zenlavex.magnetotaku.ui.fluency;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.zenlavex.common.model.FluencyVideoInfo;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerActivity;
 import com.zenlavex.magnetotaku.ui.fluencyplayer.FluencyPlayerRep;
-import com.zenlavex.magnetotaku.webplayer.CommitFluencyPlayVO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlinx.coroutines.BuildersKt;
@@ -37,10 +42,16 @@ public class MyFluencyActivityTest {
     @Test
     public void listsASavedPlayAndDeletesIt() throws Exception {
         Accounts.signIn("13800003901");
-        // The player's "save to cloud" sends this commit.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new FluencyPlayerRep().commitFluencyPlay(
-                new CommitFluencyPlayVO("一部影片", "一部影片", "第1集", "1", "v1", "http://127.0.0.1/web/video.html",
-                        "http://127.0.0.1/web/video.m3u8", "lcb1", "lcb/commit_lcb_play"), cont));
+        // The fluency player opens on the video the browser found on a page (the page is posted to it too);
+        // once the page's plot is in, its save button saves the video playing.
+        FluencyVideoInfo page = new FluencyVideoInfo("http://127.0.0.1/web/video.html", "一部影片", "", "", "第1集",
+                "http://127.0.0.1/web/video.m3u8", "", "", "", "lcb1", "", true, false);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FluencyPlayerActivity.class).putExtra("data", new Gson().toJson(page));
+        FluencyPlayerActivity player = Robolectric.buildActivity(FluencyPlayerActivity.class, open).setup().get();
+        EventBus.getDefault().post(page);
+        Ui.waitFor(() -> "一部影片".equals(((TextView) player.findViewById(R.id.tv_fluency_player_list_title)).getText().toString()));
+        player.findViewById(R.id.tv_fluency_player_save).performClick();
+        Ui.waitFor(() -> ((TextView) player.findViewById(R.id.tv_save_cloud_count)).getText().toString().endsWith(" 1"));
 
         MyFluencyActivity activity = Robolectric.buildActivity(MyFluencyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);
