@@ -34,6 +34,7 @@ import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.common.utils.ScreenUtils;
+import com.zenlavex.common.utils.http.HostSetting;
 import com.zenlavex.magnetotaku.utils.UnitUtil;
 import com.zenlavex.magnetotaku.wedget.CustomerView.NonScrollGridView;
 
@@ -139,7 +140,7 @@ public class VipSignInDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(VipSignInDialog.this.context, NewWebActivity.class);
-                intent.putExtra("url", "https://api.videohost.example/web/promo/free_vip_info.html");
+                intent.putExtra("url", HostSetting.host("https://api.videohost.example") + "/web/promo/free_vip_info.html");
                 intent.putExtra("title", "活动详情");
                 VipSignInDialog.this.context.startActivity(intent);
             }
