@@ -1,8 +1,5 @@
 package com.zenlavex.magnetotaku.ui.skeleton;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +24,8 @@ import com.zenlavex.magnetotaku.constant.ConstantLoginTips;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.ActivityMainBinding;
 import com.zenlavex.magnetotaku.glide.ImageLoader;
+import com.zenlavex.magnetotaku.manager.ClipContentCallback;
+import com.zenlavex.magnetotaku.manager.ClipManager;
 import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.bus.InitBrowerBean;
 import com.zenlavex.magnetotaku.model.request.ActivityPopupVo;
@@ -50,6 +49,8 @@ import com.zenlavex.magnetotaku.ui.book.BookFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.home.HomeViewModel;
 import com.zenlavex.magnetotaku.ui.playRoom.PlayRoomFragment;
+import com.zenlavex.magnetotaku.ui.userFiles.AddNewDiaryActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.AddNewLinksActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.CreateLinksActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
@@ -60,8 +61,10 @@ import com.zenlavex.magnetotaku.utils.GlideEngine;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.utils.MyLog;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.FirstGuideChangeUltraDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
+import com.zenlavex.magnetotaku.wedget.filepicker.FilePickerActivity;
 import com.zenlavex.magnetotaku.widght.OpenUrlDialog;
 import com.zenlavex.magnetotaku.wedget.picture.SelectorUIStyle;
 import com.zenlavex.magnetotaku.webBrowser.WebContainerManager;
@@ -83,6 +86,7 @@ public class MainActivity extends BaseActivity {
     private static final String TAG = "MainActivity";
     private static final String STYLE_NORMAL = "normal";
     private static final String STYLE_ULTRA = "ultra";
+    private static final int REQUEST_FILE_PICKER = 1;
 
     private ActivityMainBinding binding;
     private HomeFragment homeFragment;
@@ -121,6 +125,11 @@ public class MainActivity extends BaseActivity {
         getActivityPopup();
         getNewNotice();
         reportAdvId();
+        // The pendant asks pay/get_pendant and shows itself when the server has one.
+        binding.pendantView.getPendant(this, false);
+        // The benefits and sign-in offers of the main screen (jinli/check_user_jinli, jinli/check_vip0cost).
+        DialogUtils.getCheckUserJinli(this);
+        DialogUtils.getCheckVip0cost(this);
         SchemeManager.INSTANCE.dealOutScheme(getIntent());
         SchemeManager.INSTANCE.defaultDeal();
         ConstantLoginTips.INSTANCE.dealAfterLoginRes(this);
@@ -181,13 +190,12 @@ public class MainActivity extends BaseActivity {
         binding.checkClip.setVisibility(View.GONE);
         binding.checkClip.setOnClickListener(v -> {
             binding.checkClip.setVisibility(View.GONE);
-            openClipUrl(lastClip);
+            takeClip();
         });
         binding.noticeNum.setVisibility(View.GONE);
         binding.tagNumBgImg.setVisibility(View.GONE);
         binding.downNumTv.setVisibility(View.GONE);
         binding.downlidNumTv.setVisibility(View.GONE);
-        binding.pendantView.setVisibility(View.GONE);
         binding.mainPager.setVisibility(View.GONE);
         // Login tips: the picture and link that the sign-in answer carried.
         binding.includeMainLogintips.getRoot().setVisibility(View.GONE);
@@ -206,7 +214,7 @@ public class MainActivity extends BaseActivity {
         binding.uploadDialogBtn.setOnClickListener(v -> new UploadMenuDialog(this, "user_file", this::onUploadMenu).show());
     }
 
-    /** The upload menu's choice: a link or a note screen, or the album for pictures and videos. */
+    /** The upload menu's choice: a link, note, diary or folder screen, the album for pictures and videos, the file picker. */
     private void onUploadMenu(UploadMenuItem item) {
         switch (item.getItemName()) {
             case "链接":
@@ -214,6 +222,18 @@ public class MainActivity extends BaseActivity {
                 break;
             case "创建":
                 startActivity(new Intent(this, CreateLinksActivity.class));
+                break;
+            case "日记":
+                startActivity(new Intent(this, AddNewDiaryActivity.class));
+                break;
+            case "网络收藏":
+                startActivity(new Intent(this, AddNewLinksActivity.class));
+                break;
+            case "文件夹":
+                new CreateFolderDialog(this, "create", "", 0, "", "").show();
+                break;
+            case "文件":
+                startActivityForResult(new Intent(this, FilePickerActivity.class), REQUEST_FILE_PICKER);
                 break;
             case "图片":
             case "视频":
@@ -235,6 +255,12 @@ public class MainActivity extends BaseActivity {
                         });
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FILE_PICKER && resultCode == RESULT_OK) uploadLocalFiles(data.getStringArrayListExtra(FilePickerActivity.PATHS));
     }
 
     /** Puts picked local files in the upload queue, into the folder the files tab shows. */
@@ -332,6 +358,13 @@ public class MainActivity extends BaseActivity {
             binding.mainWebImg.setSelected(true);
             WebContainerManager.openNewTag(bean, false);
         });
+        // The browser's back: its pages give way to the home tab (unless a post before it switched tabs).
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BACK_BUTTON, boolean.class).observe(this, v -> {
+            if (currentTab == binding.webviewLay) showTab(binding.homeLay);
+        });
+        // The files tab's empty-state entries: the album or the file picker.
+        LiveDataBus.get().with(Api.BUS_UPLOAD_FILES, String.class).observe(this, type ->
+                onUploadMenu(new UploadMenuItem("", "photo".equals(type) ? "图片" : "video".equals(type) ? "视频" : "文件")));
         LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> showFolderHeader());
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_FILE, boolean.class).observe(this, v -> showTab(binding.filesLay));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
@@ -365,12 +398,9 @@ public class MainActivity extends BaseActivity {
         binding.mainPager.setVisibility(has && currentTab == binding.homeLay ? View.VISIBLE : View.GONE);
     }
 
-    /** Offers text newly found on the clipboard (not copied by the app itself) as a search. */
+    /** Offers a magnet or link newly found on the clipboard (not copied by the app itself). */
     private void checkClip() {
-        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = cm == null ? null : cm.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return;
-        String text = clip.getItemAt(0).getText().toString().trim();
+        String text = ClipManager.INSTANCE.getClipContent().trim();
         if (text.isEmpty() || text.equals(lastClip)) return;
         lastClip = text;
         if (selfCopied) {
@@ -379,6 +409,26 @@ public class MainActivity extends BaseActivity {
         }
         binding.checkClip.setText(text);
         binding.checkClip.setVisibility(View.VISIBLE);
+    }
+
+    /** The offered clip: a magnet joins the upload queue, a media link is uploaded, another link opens. */
+    private void takeClip() {
+        ClipManager.INSTANCE.judgeClipContent(new ClipContentCallback() {
+            @Override
+            public void btihResult(String clipContent, String btih) {
+                LiveDataBus.get().with(Api.BUS_UPLOAD_BTIH).postValue(new UploadBtihBean(btih, DirPathUtils.getNowPath(Api.FILE_PATH_LIST)));
+            }
+
+            @Override
+            public void httpsUpload(String clipContent, String btih) {
+                UploadManager.getFilesize(MainActivity.this, clipContent.replaceFirst("^.*?https?://", "").replace("/", ""), clipContent, DirPathUtils.getNowPath(Api.FILE_PATH_LIST));
+            }
+
+            @Override
+            public void openUrl(String clipContent, String btih) {
+                openClipUrl(clipContent);
+            }
+        });
     }
 
     /** global/open_url_5329: the link for the copied text and its disclaimer, shown in OpenUrlDialog before it opens. */
@@ -391,7 +441,7 @@ public class MainActivity extends BaseActivity {
                         b.getConfirm_button_name(), b.getMianze_name(), b.getMianze_content(), b.getMianze_link()), new OpenUrlDialog.OpenUrlCallback() {
                     @Override
                     public void openUrl(String url) {
-                        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean("", "go_serach_searchkeys", url));
+                        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON).postValue(new InitBrowerBean(url, ""));
                     }
 
                     @Override

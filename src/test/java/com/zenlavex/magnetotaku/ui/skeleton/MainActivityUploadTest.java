@@ -1,22 +1,35 @@
 package com.zenlavex.magnetotaku.ui.skeleton;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.UploadManager;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
+import com.zenlavex.magnetotaku.ui.userFiles.AddNewDiaryActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.AddNewLinksActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
+import com.zenlavex.magnetotaku.wedget.filepicker.FilePickerActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,15 +41,13 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 20: the header's upload button opens the upload menu; a picked local file goes through the
- * upload queue (token, transfer to the URL the server gave, cloud/add_file) into the current folder,
- * by the Baidu BOS way (the default) and by the Wangsu WCS way.
+ * Job 20: the header's upload menu; a local file picked in the file picker (from the menu's 文件 or
+ * the empty files tab) goes through the upload queue (token, transfer to the URL the server gave,
+ * cloud/add_file) into the current folder, by the Baidu BOS way (the default) and by the Wangsu WCS
+ * way. The menu's diary, web-link and folder entries open their screens.
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityUploadTest {
-
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
 
     @Before
     public void newInstall() throws Exception {
@@ -46,27 +57,69 @@ public class MainActivityUploadTest {
 
     @Test
     public void pickedFileIsUploadedByBos() throws Exception {
-        upload("13800002001", "holiday.jpg");
+        Accounts.signIn("13800002001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.upload_dialog_btn).performClick();
+        tapMenu("文件");
+        upload(main, "13800002001", "holiday.jpg");
     }
 
     @Test
     public void pickedFileIsUploadedByWcs() throws Exception {
         Cache.getCache().setUploadMethod("wangsu");
-        upload("13800002002", "notes.txt");
+        Accounts.signIn("13800002002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.files_lay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.nodata_new_file_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        upload(main, "13800002002", "notes.txt");
     }
 
-    private void upload(String phone, String name) throws Exception {
-        Accounts.signIn(phone);
-        State.User user = TestServer.state().byPhone(phone);
+    @Test
+    public void menuOpensDiaryLinkAndFolderScreens() {
+        Accounts.signIn("13800002003");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.upload_dialog_btn).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof UploadMenuDialog);
+        tapMenu("日记");
+        assertEquals(AddNewDiaryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.upload_dialog_btn).performClick();
+        tapMenu("网络收藏");
+        assertEquals(AddNewLinksActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.upload_dialog_btn).performClick();
+        tapMenu("文件夹");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CreateFolderDialog);
+    }
 
-        File picked = dir.newFile(name);
+    /** Taps the entry of that name in the upload menu that is open. */
+    @SuppressWarnings("unchecked")
+    private static void tapMenu(String name) {
+        UploadMenuDialog menu = (UploadMenuDialog) ShadowDialog.getLatestDialog();
+        RecyclerView items = menu.findViewById(R.id.menu_recycle_view);
+        BaseQuickAdapter<UploadMenuItem, ?> adapter = (BaseQuickAdapter<UploadMenuItem, ?>) items.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (name.equals(adapter.getData().get(i).getItemName())) adapter.getOnItemClickListener().onItemClick(adapter, items, i);
+        }
+    }
+
+    /** Picks a new file in the file picker that the main screen started, and waits for its upload. */
+    private void upload(MainActivity main, String phone, String name) throws Exception {
+        State.User user = TestServer.state().byPhone(phone);
+        File picked = new File(Environment.getExternalStorageDirectory(), name);
+        picked.getParentFile().mkdirs();
         byte[] bytes = new byte[70_000];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31);
         Files.write(picked.toPath(), bytes);
-        main.uploadLocalFiles(List.of(picked.getPath()));
+
+        Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, open).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_list_file_picker);
+        BaseQuickAdapter<File, ?> adapter = (BaseQuickAdapter<File, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows, adapter.getData().indexOf(picked));
+        picker.findViewById(R.id.btn_confirm_file_picker).performClick();
+        ShadowActivity shadow = shadowOf(picker);
+        assertEquals(List.of(picked.getPath()), shadow.getResultIntent().getStringArrayListExtra(FilePickerActivity.PATHS));
+        shadowOf(main).receiveResult(open, shadow.getResultCode(), shadow.getResultIntent());
 
         // Done when the server holds the file and the app has taken the answer off its queue.
         Ui.waitFor(() -> TransferApi.stored(user, "/", name) != null && UploadManager.list.isEmpty());
