@@ -65,6 +65,7 @@ import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.utils.StringUtils;
 import com.zenlavex.magnetotaku.videoPlayer.PlayActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
+import com.zenlavex.magnetotaku.wedget.dialog.FileMenuDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.PlayListMoreDialog;
 import com.zenlavex.magnetotaku.wedget.popwindow.ChoiceFileBottomPop;
 import com.zenlavex.commonui.refresh.MyPtrClassicFrameLayout;
@@ -259,6 +260,8 @@ public class UserFilesFragment extends BaseFragment {
         include_search_needclick.setOnClickListener(v -> {
             ARouterFile.INSTANCE.fileSearchNavigation();
         });
+        // The sort and view menu of the file list.
+        view.findViewById(R.id.ll_file_menu).setOnClickListener(v -> new FileMenuDialog(getActivity()).show());
 
         // The search header is added only at the root folder.
         if (path.equals("/")) {

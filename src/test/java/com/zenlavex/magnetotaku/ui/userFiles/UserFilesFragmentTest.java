@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
@@ -16,17 +20,19 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.FileMenuDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 /**
- * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; a document
- * opens in the document preview.
+ * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; the list's menu
+ * (its header) sorts it by size; a document opens in the document preview.
  */
 @RunWith(AppTestRunner.class)
 public class UserFilesFragmentTest {
@@ -71,5 +77,27 @@ public class UserFilesFragmentTest {
         assertEquals(NewWebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/plan.pdf", started.getStringExtra("url"));
         assertEquals("文档预览", started.getStringExtra("title"));
+    }
+
+    @Test
+    public void headerMenuSortsBySize() {
+        Accounts.signIn("13800001203");
+        State.User user = TestServer.state().byPhone("13800001203");
+        CloudApi.tree(user).addFile("/", "a.txt", "regular", 30, "", "", 0);
+        CloudApi.tree(user).addFile("/", "b.txt", "regular", 10, "", "", 0);
+        CloudApi.tree(user).addFile("/", "c.txt", "regular", 20, "", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 3);
+        Files.adapter(root).getHeaderLayout().findViewById(R.id.ll_file_menu).performClick();
+        FileMenuDialog menu = (FileMenuDialog) ShadowDialog.getLatestDialog();
+        RecyclerView sorts = menu.findViewById(R.id.sort_recycle_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) sorts.getAdapter();
+        // 文件大小: largest first; a second tap turns the order.
+        rows.getOnItemClickListener().onItemClick(rows, sorts, 2);
+        Ui.waitFor(() -> Files.names(root).equals(Arrays.asList("a.txt", "c.txt", "b.txt")));
+        rows.getOnItemClickListener().onItemClick(rows, sorts, 2);
+        Ui.waitFor(() -> Files.names(root).equals(Arrays.asList("b.txt", "c.txt", "a.txt")));
     }
 }
