@@ -118,6 +118,8 @@ public class PlayRoomFragment extends BaseFragment {
         });
 
         playRoomFileMenu.setOnClickListener(view -> new PlayRoomFileMenuDialog(getActivity()).show());
+        // The header leads to the hidden videos.
+        view.findViewById(R.id.header_lay).setOnClickListener(v -> startActivity(new Intent(getActivity(), PlayRoomHideActivity.class)));
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Plays at once if storage permission is already held. Otherwise it asks only while

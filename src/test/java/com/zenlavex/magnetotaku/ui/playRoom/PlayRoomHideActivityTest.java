@@ -3,6 +3,7 @@ package com.zenlavex.magnetotaku.ui.playRoom;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,8 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 18: the play tab lists the visible videos only; a hidden video is in the hidden list, and
- * showing it from there puts it back in the play room.
+ * Job 18: the play tab lists the visible videos only; a hidden video is in the hidden list that the
+ * tab's header opens, and showing it from there puts it back in the play room.
  */
 @RunWith(AppTestRunner.class)
 public class PlayRoomHideActivityTest {
@@ -71,7 +72,9 @@ public class PlayRoomHideActivityTest {
         Ui.waitFor(() -> rows(roomList).size() == 1);
         assertEquals(Arrays.asList("a.mp4"), rows(roomList));
 
-        PlayRoomHideActivity hidden = Robolectric.buildActivity(PlayRoomHideActivity.class).setup().get();
+        room.getView().findViewById(R.id.header_lay).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        PlayRoomHideActivity hidden = Robolectric.buildActivity(PlayRoomHideActivity.class, open).setup().get();
         RecyclerView hiddenList = hidden.findViewById(R.id.hide_recycle_view);
         Ui.waitFor(() -> rows(hiddenList).size() == 1);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) hiddenList.getAdapter();
