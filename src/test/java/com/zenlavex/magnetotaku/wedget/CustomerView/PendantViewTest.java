@@ -3,7 +3,6 @@ package com.zenlavex.magnetotaku.wedget.CustomerView;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
@@ -16,6 +15,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.PendantDialog;
 
 import org.junit.Before;
@@ -40,12 +40,9 @@ public class PendantViewTest {
     @Test
     public void balancePayOfTheOfferIsRefused() {
         Accounts.signIn("13800004301");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PendantView pendant = new PendantView(activity, null);
-        activity.setContentView(pendant);
-        // As the main screen asks at start: the pendant shows without opening its popup.
-        pendant.getPendant(activity, false);
-        View tap = pendant.findViewById(R.id.pandent_lay);
+        // The main screen asks at start: the pendant shows without opening its popup.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tap = main.findViewById(R.id.pandent_lay);
         Ui.waitFor(tap::isEnabled);
         tap.performClick();
 
