@@ -18,6 +18,8 @@ import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.MainDrawerLayoutBinding;
 import com.zenlavex.magnetotaku.model.request.GetUserStatusVo;
 import com.zenlavex.magnetotaku.model.response.GetUserStatusBean;
+import com.zenlavex.magnetotaku.ui.checklist.WebCheckListActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.AgreementActivity;
 import com.zenlavex.magnetotaku.ui.userCenter.HelpFeedbackActivity;
 import com.zenlavex.magnetotaku.ui.userCenter.NoticeListActivity;
 import com.zenlavex.magnetotaku.ui.userCenter.SettingActivity;
@@ -55,7 +57,10 @@ public class MainDrawerView extends RelativeLayout {
         binding.helpFeedback.setOnClickListener(v -> open(HelpFeedbackActivity.class));
         binding.setting.setOnClickListener(v -> open(SettingActivity.class));
         binding.settingVideo.setOnClickListener(v -> open(VideoSettingActivity.class));
-        binding.agreemengt.setOnClickListener(v -> Api.startServiceAgreement(getContext()));
+        binding.agreemengt.setOnClickListener(v -> open(AgreementActivity.class));
+        // The list of the personal information collected, at the address that global/at_start gave.
+        binding.personLay.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), WebCheckListActivity.class)
+                .putExtra("webVipUrl", Cache.getCache().getCollectInfoCheckList())));
         binding.privacy.setOnClickListener(v -> Api.startPrivacyAgreement(getContext()));
         binding.sdkLay.setOnClickListener(v -> Api.startServiceSDK(getContext()));
         binding.buySpace.setOnClickListener(v -> open(VipPackagesActivity.class));
