@@ -7,10 +7,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenlavex.magnetotaku.databinding.ActivityMyCrashBinding;
+import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
+import com.zenlavex.magnetotaku.yuese.YueSeCrash;
 
 /**
  * Crash screen (activity_my_crash) opened by CrashHandler: the exception's first line, the full
- * stack trace behind the info button, restart of the app and sharing of the report.
+ * stack trace behind the info button, restart of the app and sharing of the report. It sends the
+ * crash record to the statistics collector.
  */
 public class MyCrashActivity extends AppCompatActivity {
 
@@ -23,6 +26,8 @@ public class MyCrashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         String info = CrashCache.getCrashInfo();
+        // The crash record (data_type crash) for the statistics collector.
+        OkHttpCommonUtils.playStatistics(YueSeCrash.getCrashStatusInfo(YueSeCrash.CRASH_ERROR));
         // The first line of a stack trace is the exception and its message.
         int end = info.indexOf('\n');
         binding.tvCrashMessage.setText(end < 0 ? info : info.substring(0, end));

@@ -10,15 +10,19 @@ import android.widget.TextView;
 
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.TestServer;
+import backend.ToolsApi;
+
 /**
  * Job 52: an uncaught exception opens the crash screen, which shows its message and the stored
- * stack trace.
+ * stack trace and sends the crash record to the statistics collector.
  */
 @RunWith(AppTestRunner.class)
 public class CrashHandlerTest {
@@ -38,5 +42,7 @@ public class CrashHandlerTest {
         assertTrue(((TextView) screen.findViewById(R.id.tv_crash_message)).getText().toString().contains("boom"));
         screen.findViewById(R.id.iv_crash_info).performClick();
         assertTrue(((TextView) screen.findViewById(R.id.tv_crash_info)).getText().toString().contains("CrashHandlerTest"));
+        Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r ->
+                "crash".equals(r.get("data_type").getAsString()) && r.get("error_msg").getAsString().contains("boom")));
     }
 }
