@@ -167,16 +167,16 @@ public class PlayListMoreDialog extends Dialog {
             menuLay.setVisibility(View.VISIBLE);
         }
 
-        // From "fluency" the list stays empty and the menu is hidden.
+        // From "fluency" the menu holds rename only (lcb/rename_fluency_play).
         if (isFromFluency(from)) {
-            menuLay.setVisibility(View.GONE);
-        } else {
-            // menuItem and menuItemImg are parallel arrays and must keep the same length and
-            // order.
-            for (int i = 0; i < menuItem.length; ++i) {
-                FileListMoreItem item = new FileListMoreItem(menuItemImg[i], menuItem[i]);
-                list.add(item);
-            }
+            menuItem = new String[]{"重命名"};
+            menuItemImg = new String[]{"rename"};
+        }
+        // menuItem and menuItemImg are parallel arrays and must keep the same length and
+        // order.
+        for (int i = 0; i < menuItem.length; ++i) {
+            FileListMoreItem item = new FileListMoreItem(menuItemImg[i], menuItem[i]);
+            list.add(item);
         }
 
         moreRecycleView = findViewById(R.id.more_recycle_view);

@@ -2,10 +2,12 @@ package com.zenlavex.magnetotaku.ui.fluency;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Job 39: a video saved to the cloud from the fluency player is listed in My fluency list
- * (/fluency/list) and deleted from its menu.
+ * (/fluency/list), renamed and deleted from its menu.
  */
 @RunWith(AppTestRunner.class)
 public class MyFluencyActivityTest {
@@ -47,6 +49,16 @@ public class MyFluencyActivityTest {
         // The list holds the one play; its load-more footer follows the row.
         Ui.waitFor(() -> ((FluencyAdapter) list.getAdapter()).getData().size() == 1 && list.getChildCount() > 1);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.filename)).getText().toString().contains("一部影片"));
+
+        list.getChildAt(0).findViewById(R.id.more_lay).performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.more_recycle_view);
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        // 重命名, the one entry of a fluency play's menu.
+        items.getOnItemClickListener().onItemClick(items, menu, 0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("改名影片");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        Ui.waitFor(() -> list.getChildCount() > 1
+                && "改名影片".equals(((TextView) list.getChildAt(0).findViewById(R.id.filename)).getText().toString()));
 
         list.getChildAt(0).findViewById(R.id.more_lay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_lay).performClick();
