@@ -16,6 +16,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zenlavex.common.permission.PermissionManager;
+import com.zenlavex.common.permission.PermissionType;
 import com.zenlavex.common.utils.MOCipher;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.adblock.AdInfilterileDownloader;
@@ -233,7 +235,8 @@ public class MainActivity extends BaseActivity {
                 new CreateFolderDialog(this, "create", "", 0, "", "").show();
                 break;
             case "文件":
-                startActivityForResult(new Intent(this, FilePickerActivity.class), REQUEST_FILE_PICKER);
+                PermissionManager.INSTANCE.requestStoragePermission(PermissionType.CLOUDDISK_FILE, this, (permissions, granted) ->
+                        startActivityForResult(new Intent(this, FilePickerActivity.class), REQUEST_FILE_PICKER));
                 break;
             case "图片":
             case "视频":

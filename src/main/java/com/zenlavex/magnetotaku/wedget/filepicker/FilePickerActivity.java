@@ -3,7 +3,6 @@ package com.zenlavex.magnetotaku.wedget.filepicker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -50,7 +49,10 @@ public class FilePickerActivity extends BaseActivity {
                         .setText(R.id.tv_list_file_time_picker, DateUtils.getTimestamp(file.lastModified()))
                         .setGone(R.id.cb_list_file_picker, file.isDirectory())
                         .setGone(R.id.rb_list_file_picker, true);
-                holder.<CheckBox>getView(R.id.cb_list_file_picker).setChecked(picked.contains(file.getPath()));
+                // The row takes the tap; its check box only shows the choice.
+                CheckBox check = holder.getView(R.id.cb_list_file_picker);
+                check.setChecked(picked.contains(file.getPath()));
+                check.setClickable(false);
             }
         };
         adapter.setOnItemClickListener((a, v, position) -> {
@@ -64,6 +66,7 @@ public class FilePickerActivity extends BaseActivity {
         });
         binding.rvListFilePicker.setLayoutManager(new LinearLayoutManager(this));
         binding.rvListFilePicker.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.empty_file_list_file_picker);
         binding.btnGoBackFilePicker.setOnClickListener(v -> onBackPressed());
         binding.btnSelectedAllFilePicker.setOnClickListener(v -> {
             for (File file : files) if (file.isFile() && !picked.contains(file.getPath())) picked.add(file.getPath());
@@ -85,7 +88,6 @@ public class FilePickerActivity extends BaseActivity {
         if (list != null) files.addAll(Arrays.asList(list));
         files.sort((a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
         adapter.notifyDataSetChanged();
-        binding.text1.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Back goes up one folder; at the storage root it leaves the picker. */
