@@ -365,9 +365,13 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.CLICK_SEARCH_BACK_BUTTON, boolean.class).observe(this, v -> {
             if (currentTab == binding.webviewLay) showTab(binding.homeLay);
         });
-        // The files tab's empty-state entries: the album or the file picker.
-        LiveDataBus.get().with(Api.BUS_UPLOAD_FILES, String.class).observe(this, type ->
-                onUploadMenu(new UploadMenuItem("", "photo".equals(type) ? "图片" : "video".equals(type) ? "视频" : "文件")));
+        // The files tab's empty-state entries: the album or the file picker. The bus keeps its last
+        // value, so it is taken off: a later main screen must not open the picker again.
+        LiveDataBus.get().with(Api.BUS_UPLOAD_FILES, String.class).observe(this, type -> {
+            if (type == null) return;
+            LiveDataBus.get().with(Api.BUS_UPLOAD_FILES).setValue(null);
+            onUploadMenu(new UploadMenuItem("", "photo".equals(type) ? "图片" : "video".equals(type) ? "视频" : "文件"));
+        });
         LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> showFolderHeader());
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_FILE, boolean.class).observe(this, v -> showTab(binding.filesLay));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
