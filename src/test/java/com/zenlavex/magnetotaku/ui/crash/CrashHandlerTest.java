@@ -43,6 +43,6 @@ public class CrashHandlerTest {
         screen.findViewById(R.id.iv_crash_info).performClick();
         assertTrue(((TextView) screen.findViewById(R.id.tv_crash_info)).getText().toString().contains("CrashHandlerTest"));
         Ui.waitFor(() -> ToolsApi.collected(TestServer.state()).stream().anyMatch(r ->
-                "crash".equals(r.get("data_type").getAsString()) && r.get("error_msg").getAsString().contains("boom")));
+                r.toString().contains("\"data_type\":\"crash\"") && r.toString().contains("boom")));
     }
 }
