@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.wasu.dlna.bean.DlnaResponse;
 import com.wasu.dlna.bean.PlayPositionResponse;
@@ -24,22 +25,35 @@ import org.fourthline.cling.support.model.PositionInfo;
 import org.fourthline.cling.support.model.TransportInfo;
 import org.fourthline.cling.support.model.TransportState;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.Locale;
 
 /**
  * DLNA casting. Discovery finds one stand-in TV. Its controller acts as a renderer would: loading
  * (which starts playing), play, pause and stop succeed and change its transport state, and its position is the time spent
- * playing. Nothing is rendered, so the duration stays unknown (0:00:00).
+ * playing. Nothing is rendered, so the duration stays unknown (0:00:00). For local files the SDK serves
+ * the phone's files to the TV: {@code http://<phone>:8192<path>} answers with the file at that path.
  */
 public final class WasuDlnaManager {
     /** The friendly name of the one renderer that discovery finds. */
     public static final String STAND_IN_TV = "Stand-in TV";
+
+    /** The port of the local file server, which the app writes into the addresses of local files. */
+    private static final int FILE_PORT = 8192;
 
     private static final WasuDlnaManager INSTANCE = new WasuDlnaManager();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Renderer controller = new Renderer();
     private BrowseRegistryListener listener;
+    /** The local file server, started by the first init for local files and kept for the process. */
+    private HttpServer files;
 
     private WasuDlnaManager() {
     }
@@ -50,6 +64,32 @@ public final class WasuDlnaManager {
 
     public void init(Application application, boolean localFiles, BrowseRegistryListener listener) {
         this.listener = listener;
+        if (localFiles && files == null) {
+            startFileServer();
+        }
+    }
+
+    /** Serves each file of the phone at its path on every address of the phone, port 8192 (GET, whole file). */
+    private void startFileServer() {
+        try {
+            files = HttpServer.create(new InetSocketAddress(FILE_PORT), 0);
+        } catch (IOException e) {
+            Log.w("WASU_DLNA", "file server not started: " + e);
+            return;
+        }
+        files.createContext("/", x -> {
+            File file = new File(x.getRequestURI().getPath());
+            if (!file.isFile()) {
+                x.sendResponseHeaders(404, -1);
+                x.close();
+                return;
+            }
+            x.sendResponseHeaders(200, file.length());
+            try (OutputStream out = x.getResponseBody()) {
+                Files.copy(file.toPath(), out);
+            }
+        });
+        files.start();
     }
 
     /** Starts discovery: the stand-in TV is reported on the main thread. */

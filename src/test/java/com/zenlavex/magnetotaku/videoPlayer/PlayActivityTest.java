@@ -1,10 +1,13 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,9 +28,12 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.manager.DownLoadManager;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
+import com.zenlavex.magnetotaku.model.utilsBean.DownLoadInfoBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
@@ -40,9 +46,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,24 +122,58 @@ public class PlayActivityTest {
         assertFalse(report.isShowing());
     }
 
-    /** Job 29: the video cast from the player to the TV the DLNA panel finds plays there. */
+    /**
+     * Job 29: the video cast from the player to the TV the DLNA panel finds plays there; a downloaded
+     * video goes to the TV as the phone's address of the file, which serves the file's bytes.
+     */
     @Test
-    public void castsToATv() {
+    public void castsToATv() throws Exception {
         CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie29.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
         PlayActivity play = open("movie29.mp4");
         BDCloudVideoView video = video(play);
         Ui.waitFor(video::isPlaying);
 
+        MiaoPanelActivity panel = cast(play);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals("00:00:03", ((TextView) panel.findViewById(R.id.position_time)).getText().toString());
+        assertEquals(WasuDlnaManager.STAND_IN_TV, ((TextView) panel.findViewById(R.id.device_name)).getText().toString());
+        assertFalse(video.isPlaying());
+        assertEquals(movie.url, onTv());
+
+        byte[] clip = "the downloaded video".getBytes();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Files.write(Paths.get(DownLoadManager.getDownPath("clip29.mp4")), clip);
+        DownLoadManager.insertOrReplace(1, (long) clip.length, (long) clip.length, 0, new DownLoadInfoBean("clip29.mp4", "", "", 0,
+                (long) clip.length, new ArrayList<>(), "", true, "", "", "", 0, 0, 0, "", false), -3);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Intent downloads = new Intent(app, TransferActivity.class).putExtra("pagenumber", 1);
+        TransferActivity transfers = Robolectric.buildActivity(TransferActivity.class, downloads).setup().get();
+        RecyclerView finished = transfers.findViewById(R.id.recycle_view_finish);
+        Ui.waitFor(() -> finished.getChildCount() == 1);
+        finished.getChildAt(0).findViewById(R.id.list_item_lay).performClick();
+        cast(Robolectric.buildActivity(PlayActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get());
+        URI local = URI.create(onTv());
+        assertEquals(8192, local.getPort());
+        try (InputStream in = new URL("http://127.0.0.1:8192" + local.getRawPath()).openStream()) {
+            assertArrayEquals(clip, in.readAllBytes());
+        }
+    }
+
+    /** Casts the player's video to the TV that the DLNA list finds and opens the panel that follows. */
+    private static MiaoPanelActivity cast(PlayActivity play) {
         play.findViewById(R.id.play_push).performClick();
         RecyclerView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.push_recycle_view);
         Ui.waitFor(() -> tvs.getAdapter().getItemCount() == 1);
         tapRow(tvs, 0);
         Ui.waitFor(() -> shadowOf(play).peekNextStartedActivity() != null);
-        MiaoPanelActivity panel = Robolectric.buildActivity(MiaoPanelActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return Robolectric.buildActivity(MiaoPanelActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
+    }
 
-        assertEquals("00:00:03", ((TextView) panel.findViewById(R.id.position_time)).getText().toString());
-        assertFalse(video.isPlaying());
+    /** The address that the stand-in TV plays. */
+    private static String onTv() {
         String[] onTv = new String[1];
         WasuDlnaManager.getInstance().getWasuDlnaController().getPlayPosition(new GetPlayPositionListener() {
             @Override
@@ -141,7 +189,7 @@ public class PlayActivityTest {
             public void onGetPlayPositionFailed(PlayPositionResponse response) {
             }
         });
-        assertEquals(movie.url, onTv[0]);
+        return onTv[0];
     }
 
     /** Job 30: the player's SVIP offer lists its privileges; paying orders its package, which stays unpaid. */

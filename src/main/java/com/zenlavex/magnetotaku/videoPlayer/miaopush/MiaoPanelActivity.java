@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
-import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.zenlavex.common.dialog.MessageDialog;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.manager.GlobalThreadManager;
@@ -48,7 +47,6 @@ public class MiaoPanelActivity extends BaseActivity {
     private PlayVideoBean playInfo = new PlayVideoBean();
     private GetFilesBean.Files fileInfo = new GetFilesBean.Files();
     String url;
-    private LelinkServiceInfo selectInfo = new LelinkServiceInfo();
     private LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();
     private TextView deviceName;
     private ProgressBar myProgress;
@@ -84,9 +82,8 @@ public class MiaoPanelActivity extends BaseActivity {
         }
         back.setOnClickListener(view -> finish());
         deviceName = findViewById(R.id.device_name);
-        if (selectInfo != null) {
-            deviceName.setText(selectInfo.getName());
-        }
+        // The TV that MiaoPushDialog cast to.
+        deviceName.setText(getIntent().getStringExtra("deviceName"));
         myProgress = findViewById(R.id.my_progress);
         positionTime = findViewById(R.id.position_time);
         durationTime = findViewById(R.id.duration_time);

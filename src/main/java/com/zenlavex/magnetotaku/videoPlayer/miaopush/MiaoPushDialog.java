@@ -164,7 +164,8 @@ public class MiaoPushDialog extends Dialog {
 
         MyLog.i("playInfo.getVideo_url", playInfo.getVideo_url());
         try {
-            if (from == 0 && fromfile) {
+            // A local file is served to the TV by the phone's file server; a web address goes to the TV as it is.
+            if (from == 0 && fromfile && !playInfo.getVideo_url().startsWith("http")) {
                 url = "http://" + NettyServerCenter.getLocalIPAddress() + ":8192" + playInfo.getVideo_url();
             } else {
                 url = playInfo.getVideo_url();
@@ -211,6 +212,7 @@ public class MiaoPushDialog extends Dialog {
                             bundle.putSerializable("playInfo", playInfo);
                             bundle.putSerializable("fileInfo", fileInfo);
                             bundle.putBoolean("fromFile", fromfile);
+                            bundle.putString("deviceName", deviceDataList.get(position).getDetails().getFriendlyName());
                             intent1.putExtras(bundle);
                             context.startActivity(intent1);
                             mResultListener.onSelect(deviceDataList.get(position));
