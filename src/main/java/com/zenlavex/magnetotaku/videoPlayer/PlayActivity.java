@@ -1,8 +1,10 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
+import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -21,6 +24,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.app.FunctionApi;
 import com.zenlavex.magnetotaku.constant.ConstantNettyVideo;
+import com.zenlavex.magnetotaku.constant.ConstantWebVip;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.databinding.ActivityPlayNewBinding;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
@@ -34,6 +38,7 @@ import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPushDialog;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingData;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.wedget.dialog.FeedVideoErrorDialog;
+import com.zenlavex.magnetotaku.wedget.dialog.VideoPlayAdDialog;
 
 /**
  * Video player screen. Opened with the extras "playInfo" (PlayVideoBean: the play addresses),
@@ -59,13 +64,22 @@ public class PlayActivity extends BaseActivity {
     private float holdX;
     private int scalingType;
     private int decodeType;
+    /** Whether the seek bar is being dragged: its position is then the user's, not the player's. */
+    private boolean seeking;
+    /** Whether the controls are locked (hidden, and holding the video does nothing). */
+    private boolean locked;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    /** Shows the play position and duration every second while the screen is open. */
+    /** Shows the play position and duration, as times and on the seek bar, every second while the screen is open. */
     private final Runnable progress = new Runnable() {
         @Override
         public void run() {
             binding.appVideoCurrentTime.setText(time(videoView.getCurrentPosition()));
             binding.appVideoEndTime.setText(time(videoView.getDuration()));
+            if (!seeking) {
+                // Max is set before progress so that the new position is not clamped to the old max.
+                binding.appVideoSeekBar.setMax(videoView.getDuration());
+                binding.appVideoSeekBar.setProgress(videoView.getCurrentPosition());
+            }
             handler.postDelayed(this, 1000);
         }
     };
@@ -119,12 +133,31 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * The controls of the layout: back, play/pause, speed (the speed options, and holding the
-     * video), the option menu, the error report, casting, rotation, the SVIP upsell, collect and
-     * download.
+     * The controls of the layout: back, play/pause, the seek bar, speed (the speed options, and
+     * holding the video), the option menu, the error report, casting, rotation, the lock,
+     * picture-in-picture, the SVIP upsell and the VIP page, next video, collect and download.
      */
     private void initViews() {
         binding.ibtnBack.setOnClickListener(v -> finish());
+        // Letting go of the seek bar moves the video there; a video of unknown duration cannot be sought.
+        binding.appVideoSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int position, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                seeking = true;
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (videoView.getDuration() > 0) {
+                    videoView.seekTo(seekBar.getProgress());
+                }
+                seeking = false;
+            }
+        });
         binding.appVideoPlay.setOnClickListener(v -> togglePlay());
         binding.playBigBtn.setOnClickListener(v -> togglePlay());
         binding.playBack15s.setOnClickListener(v -> videoView.seekTo(videoView.getCurrentPosition() - 15000));
@@ -154,6 +187,9 @@ public class PlayActivity extends BaseActivity {
         // Holding the video plays it fast (TopSpeedView, 1.5X first); sliding right picks a faster row.
         binding.speedView.setVisibility(View.GONE);
         binding.touchArea.setOnLongClickListener(v -> {
+            if (locked) {
+                return false;
+            }
             binding.speedView.setVisibility(View.VISIBLE);
             setTopSpeed(0);
             return true;
@@ -177,18 +213,37 @@ public class PlayActivity extends BaseActivity {
                 new MiaoPushDialog(this, fromFile, 0, getRequestedOrientation(), fileInfo, playInfo, device -> videoView.pause()).show();
             }
         });
+        // The lock hides the top, bottom, side and centre controls, so a touch cannot pause, seek or leave; a second tap shows them again.
+        binding.lockBtn.setOnClickListener(v -> {
+            locked = !locked;
+            binding.lockBtn.setSelected(locked);
+            int shown = locked ? View.GONE : View.VISIBLE;
+            binding.headerLay.setVisibility(shown);
+            binding.bottomLay.setVisibility(shown);
+            binding.menuLay.setVisibility(shown);
+            binding.centerPlayLay.setVisibility(shown);
+        });
+        // Picture-in-picture: the video goes on playing in a small window over other apps.
+        binding.playPip.setOnClickListener(v -> {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            }
+        });
+        binding.appVideoToVipCenter.setOnClickListener(v -> ConstantWebVip.INSTANCE.jumpToWebvipFromMem(this, ConstantWebVip.WEB_URL_TYPE.MEM_SVIP));
         binding.rotate.setOnClickListener(v -> setRequestedOrientation(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
         // The SVIP upsell for users below SVIP: a bottom sheet in portrait, a side panel otherwise.
         binding.svipTipsBtnLay.setVisibility(SvipLoadingManager.INSTANCE.isSvip() ? View.GONE : View.VISIBLE);
         binding.svipTipsBtn.setOnClickListener(v -> new PlayUpgradesSvipDialog(this,
                 getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2).show());
-        // Collecting and downloading are for cloud files only.
+        // Collecting, downloading and the next video of the file list are for cloud files only.
         if (fromFile || fileInfo == null) {
             binding.playCollect.setVisibility(View.GONE);
             binding.playDownload.setVisibility(View.GONE);
+            binding.appVideoNext.setVisibility(View.GONE);
             return;
         }
+        binding.appVideoNext.setOnClickListener(v -> playNext());
         binding.playCollect.setImageResource(fileInfo.getIs_collection() == 1 ? R.drawable.ic_collected : R.drawable.ic_uncollect);
         binding.playCollect.setOnClickListener(v -> {
             if (fileInfo.getIs_collection() == 1) {
@@ -260,9 +315,21 @@ public class PlayActivity extends BaseActivity {
         videoView.start();
     }
 
+    /**
+     * Plays or pauses; on a pause the play ad dialog opens when ads are shown (the server's and the
+     * settings' switch); it holds the player's native ad, which no ad SDK fills here.
+     */
     private void togglePlay() {
         if (videoView.isPlaying()) {
             videoView.pause();
+            if (Cache.getCache().getShowAd()) {
+                VideoPlayAdDialog ad = new VideoPlayAdDialog.Builder(this)
+                        .setMoveAdListener(v -> ConstantWebVip.INSTANCE.jumpToWebvipFromMem(this, ConstantWebVip.WEB_URL_TYPE.MEM_VIP))
+                        .create();
+                // No ad SDK reveals the close icon when its ad is shown, so it is revealed at once.
+                ad.closeDialog();
+                ad.show();
+            }
         } else {
             videoView.start();
         }
@@ -296,12 +363,17 @@ public class PlayActivity extends BaseActivity {
         if (PlayMenuDialogNew.LOOP_AUTO_PLAY_SINGLE.equals(loop)) {
             videoView.start();
         } else if (!fromFile && fileInfo != null && (PlayMenuDialogNew.LOOP_AUTO_PLAY_NEXT.equals(loop) || PlayMenuDialogNew.LOOP_AUTO_PLAY_SINGLE_LIST.equals(loop))) {
-            String res = PlayUtiles.playNext(this, fileInfo.getBtih(), fileInfo.getFilesize());
-            if (TextUtils.isEmpty(res)) {
-                finish();
-            } else {
-                Toast.makeText(this, res, Toast.LENGTH_SHORT).show();
-            }
+            playNext();
+        }
+    }
+
+    /** Plays the next video of the file list in a new player screen, or tells that there is none. */
+    private void playNext() {
+        String res = PlayUtiles.playNext(this, fileInfo.getBtih(), fileInfo.getFilesize());
+        if (TextUtils.isEmpty(res)) {
+            finish();
+        } else {
+            Toast.makeText(this, res, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -313,7 +385,10 @@ public class PlayActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        videoView.pause();
+        // In picture-in-picture the screen is paused but its video goes on playing.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !isInPictureInPictureMode()) {
+            videoView.pause();
+        }
     }
 
     @Override

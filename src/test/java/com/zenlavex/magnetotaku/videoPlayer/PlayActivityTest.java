@@ -11,7 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,16 +30,19 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.DownLoadManager;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.model.utilsBean.DownLoadInfoBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
+import com.zenlavex.magnetotaku.ui.web.WebVipActivity;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPanelActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.VideoPlayAdDialog;
 import com.wasu.dlna.WasuDlnaManager;
 import com.wasu.dlna.bean.PlayPositionResponse;
 import com.wasu.dlna.listener.GetPlayPositionListener;
@@ -51,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
@@ -75,9 +81,9 @@ public class PlayActivityTest {
         user = TestServer.state().byPhone("13800002601");
     }
 
-    /** Job 26: the video plays and the server holds its play record. */
+    /** Job 26: the video plays and the server holds its play record; dragging the seek bar moves it. */
     @Test
-    public void playsACloudVideo() {
+    public void playsACloudVideo() throws Exception {
         CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
 
         PlayActivity play = open("movie26.mp4");
@@ -86,6 +92,16 @@ public class PlayActivityTest {
         assertEquals("movie26.mp4", ((TextView) play.findViewById(R.id.tv_top_title)).getText().toString());
         Ui.waitFor(() -> PlayApi.records(user).stream().anyMatch(r -> r.get("fid").getAsInt() == movie.fid));
         assertTrue(video.isPlaying());
+
+        field("mDuration").setInt(video, 600_000); // the engine's duration of the video (the stand-in's stays unknown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SeekBar bar = play.findViewById(R.id.app_video_seekBar);
+        assertEquals(600_000, bar.getMax());
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(300_000);
+        drag.onStopTrackingTouch(bar);
+        assertEquals(300_000, video.getCurrentPosition());
     }
 
     /** Job 27: a speed picked in the speed options plays the video at that speed. */
@@ -104,6 +120,43 @@ public class PlayActivityTest {
         int before = video.getCurrentPosition();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(20000, video.getCurrentPosition() - before);
+    }
+
+    /**
+     * Job 27: the lock hides the controls until tapped again, picture-in-picture keeps the video playing,
+     * the VIP button opens the VIP page, a pause shows the play ad dialog when ads are on, and next plays
+     * the next video of the file list in a new player screen.
+     */
+    @Test
+    public void controlsOfThePlayer() {
+        CloudApi.tree(user).addFile("/", "a27.mp4", "regular", 1000, "http://127.0.0.1/a.mp4", "a27", 0);
+        CloudApi.tree(user).addFile("/", "b27.mp4", "regular", 1000, "http://127.0.0.1/b.mp4", "b27", 0);
+        PlayActivity play = open("b27.mp4"); // the files tab lists the newest first
+        BDCloudVideoView video = video(play);
+        Ui.waitFor(video::isPlaying);
+
+        play.findViewById(R.id.lock_btn).performClick();
+        assertEquals(View.GONE, play.findViewById(R.id.bottom_lay).getVisibility());
+        play.findViewById(R.id.lock_btn).performClick();
+        assertEquals(View.VISIBLE, play.findViewById(R.id.bottom_lay).getVisibility());
+
+        play.findViewById(R.id.play_pip).performClick();
+        assertTrue(play.isInPictureInPictureMode());
+        assertTrue(video.isPlaying());
+
+        play.findViewById(R.id.app_video_to_vip_center).performClick();
+        assertEquals(WebVipActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
+
+        Cache.getCache().setShowAd(true);
+        play.findViewById(R.id.app_video_play).performClick();
+        assertFalse(video.isPlaying());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoPlayAdDialog);
+
+        play.findViewById(R.id.app_video_next).performClick();
+        Ui.waitFor(() -> shadowOf(play).peekNextStartedActivity() != null);
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals("a27.mp4", ((GetFilesBean.Files) next.getSerializableExtra("fileInfo")).getFilename());
+        assertTrue(play.isFinishing());
     }
 
     /** Job 28: a problem reported from the player reaches the server's statistics. */
@@ -221,6 +274,8 @@ public class PlayActivityTest {
                 && ((RecyclerView) main.findViewById(R.id.files_recycle_view)).getAdapter() instanceof BaseQuickAdapter
                 && file(main, name) != null);
         GetFilesBean.Files file = file(main, name);
+        // As the files tab plays a cloud video: the list's videos become the play list, then the file plays.
+        PlayUtiles.handlePlayList((List<GetFilesBean.Files>) ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.files_recycle_view)).getAdapter()).getData());
         PlayUtiles.playVideo(file, main);
         Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 
@@ -235,6 +290,13 @@ public class PlayActivityTest {
             if (((GetFilesBean.Files) o).getFilename().equals(name)) return (GetFilesBean.Files) o;
         }
         return null;
+    }
+
+    /** A field of the player view, which the stand-in engine has no call to show. */
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = BDCloudVideoView.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static BDCloudVideoView video(PlayActivity play) {
