@@ -56,6 +56,8 @@ public class BDCloudVideoView extends FrameLayout {
     private long mPositionAt;
     private long mInitPlayPosition;
     private float mSpeed = 1f;
+    /** The engine's buffer settings (setPlayParams' arguments in order), null until set. */
+    private int[] mPlayParams;
 
     private OnPlayerStateListener mOnPlayerStateListener;
     private LoadingCallback mLoadingCallback;
@@ -77,9 +79,10 @@ public class BDCloudVideoView extends FrameLayout {
     public static void setAppId(String appId) {
     }
 
-    /** Buffer sizes and timeout for the engine; nothing is buffered here, so they are not used. */
+    /** Buffer sizes and timeout for the engine, kept as it would hold them; nothing is buffered here. */
     public void setPlayParams(int maxBufferBytes, int maxBufferDuration, int maxCacheBytes,
                               int startPlayBytes, int startPlayDuration, int timeoutSeconds) {
+        mPlayParams = new int[]{maxBufferBytes, maxBufferDuration, maxCacheBytes, startPlayBytes, startPlayDuration, timeoutSeconds};
     }
 
     /** Hardware or software decoding; nothing is decoded here. */

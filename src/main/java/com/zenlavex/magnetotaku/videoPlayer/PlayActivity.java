@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.zenlavex.common.constant.ConstantVideo;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.app.FunctionApi;
@@ -115,6 +116,9 @@ public class PlayActivity extends BaseActivity {
     private void initPlayer() {
         videoView = new BDCloudVideoView(this, true);
         binding.viewHolder.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The buffer settings of the player tuning page, as the fluency player applies them.
+        videoView.setPlayParams(ConstantVideo.INSTANCE.getMaxTanceBytes(), ConstantVideo.INSTANCE.getMaxTanceDuration(), ConstantVideo.INSTANCE.getMaxCache(),
+                ConstantVideo.INSTANCE.getStartPlayBytes(), ConstantVideo.INSTANCE.getStartPlayDuration(), ConstantVideo.INSTANCE.getFluencyPlayerTimeout());
         videoView.setLoadingCallback(isLoading -> binding.loadingPlayer.setVisibility(isLoading ? View.VISIBLE : View.GONE));
         videoView.setOnPreparedListener(mp -> {
             MyLog.i(TAG, "onPrepared");

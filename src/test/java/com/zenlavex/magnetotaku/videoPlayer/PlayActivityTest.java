@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import backend.TestServer;
 import backend.ToolsApi;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenlavex.common.constant.ConstantVideo;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
@@ -37,6 +39,7 @@ import com.zenlavex.magnetotaku.model.utilsBean.DownLoadInfoBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.VideoSettingActivity;
 import com.zenlavex.magnetotaku.ui.web.WebVipActivity;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.utils.PlayUtiles;
@@ -66,8 +69,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Playback (jobs 26-30): a video in the user's cloud drive plays in the player screen, and the
- * server then holds its play record; its options, its problem report, casting and the SVIP offer.
+ * Playback (jobs 26-31): a video in the user's cloud drive plays in the player screen, and the
+ * server then holds its play record; its options, its problem report, casting, the SVIP offer and the tuned buffers.
  */
 @RunWith(AppTestRunner.class)
 public class PlayActivityTest {
@@ -212,6 +215,23 @@ public class PlayActivityTest {
         assertEquals(8192, local.getPort());
         try (InputStream in = new URL("http://127.0.0.1:8192" + local.getRawPath()).openStream()) {
             assertArrayEquals(clip, in.readAllBytes());
+        }
+    }
+
+    /** Job 31: a buffer value typed on the player tuning page reaches the cloud player. */
+    @Test
+    public void playsWithTheTunedBuffers() throws Exception {
+        CloudApi.tree(user).addFile("/", "movie31.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        int before = ConstantVideo.INSTANCE.getMaxTanceDuration();
+        try {
+            VideoSettingActivity page = Robolectric.buildActivity(VideoSettingActivity.class).setup().get();
+            ((EditText) page.findViewById(R.id.tv_max_tance)).setText("20000");
+            page.findViewById(R.id.btn_save).performClick();
+
+            PlayActivity play = open("movie31.mp4");
+            assertEquals(20000, ((int[]) field("mPlayParams").get(video(play)))[1]);
+        } finally {
+            ConstantVideo.INSTANCE.setMaxTanceDuration(before);
         }
     }
 
