@@ -1,16 +1,21 @@
 package com.zenlavex.magnetotaku.videoPlayer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +28,24 @@ import backend.TestServer;
 import backend.ToolsApi;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenlavex.common.constant.ConstantVideo;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.dataCache.Cache;
+import com.zenlavex.magnetotaku.manager.DownLoadManager;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
+import com.zenlavex.magnetotaku.model.utilsBean.DownLoadInfoBean;
 import com.zenlavex.magnetotaku.player.BDCloudVideoView;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.ui.transfer.TransferActivity;
+import com.zenlavex.magnetotaku.ui.userCenter.VideoSettingActivity;
+import com.zenlavex.magnetotaku.ui.web.WebVipActivity;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 import com.zenlavex.magnetotaku.videoPlayer.svip.SvipLoadingManager;
 import com.zenlavex.magnetotaku.videoPlayer.miaopush.MiaoPanelActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.VideoPlayAdDialog;
 import com.wasu.dlna.WasuDlnaManager;
 import com.wasu.dlna.bean.PlayPositionResponse;
 import com.wasu.dlna.listener.GetPlayPositionListener;
@@ -45,12 +58,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Playback (jobs 26-30): a video in the user's cloud drive plays in the player screen, and the
- * server then holds its play record; its options, its problem report, casting and the SVIP offer.
+ * Playback (jobs 26-31): a video in the user's cloud drive plays in the player screen, and the
+ * server then holds its play record; its options, its problem report, casting, the SVIP offer and the tuned buffers.
  */
 @RunWith(AppTestRunner.class)
 public class PlayActivityTest {
@@ -64,9 +84,9 @@ public class PlayActivityTest {
         user = TestServer.state().byPhone("13800002601");
     }
 
-    /** Job 26: the video plays, the server holds its play record, and collecting from the player collects that file. */
+    /** Job 26: the video plays, the server holds its play record, collecting from the player collects that file, and dragging the seek bar moves it. */
     @Test
-    public void playsACloudVideo() {
+    public void playsACloudVideo() throws Exception {
         CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
 
         PlayActivity play = open("movie26.mp4");
@@ -77,6 +97,16 @@ public class PlayActivityTest {
         assertTrue(video.isPlaying());
         play.findViewById(R.id.play_collect).performClick();
         Ui.waitFor(() -> movie.collected);
+
+        field("mDuration").setInt(video, 600_000); // the engine's duration of the video (the stand-in's stays unknown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SeekBar bar = play.findViewById(R.id.app_video_seekBar);
+        assertEquals(600_000, bar.getMax());
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(300_000);
+        drag.onStopTrackingTouch(bar);
+        assertEquals(300_000, video.getCurrentPosition());
     }
 
     /** Job 27: a speed picked in the speed options plays the video at that speed. */
@@ -97,6 +127,43 @@ public class PlayActivityTest {
         assertEquals(20000, video.getCurrentPosition() - before);
     }
 
+    /**
+     * Job 27: the lock hides the controls until tapped again, picture-in-picture keeps the video playing,
+     * the VIP button opens the VIP page, a pause shows the play ad dialog when ads are on, and next plays
+     * the next video of the file list in a new player screen.
+     */
+    @Test
+    public void controlsOfThePlayer() {
+        CloudApi.tree(user).addFile("/", "a27.mp4", "regular", 1000, "http://127.0.0.1/a.mp4", "a27", 0);
+        CloudApi.tree(user).addFile("/", "b27.mp4", "regular", 1000, "http://127.0.0.1/b.mp4", "b27", 0);
+        PlayActivity play = open("b27.mp4"); // the files tab lists the newest first
+        BDCloudVideoView video = video(play);
+        Ui.waitFor(video::isPlaying);
+
+        play.findViewById(R.id.lock_btn).performClick();
+        assertEquals(View.GONE, play.findViewById(R.id.bottom_lay).getVisibility());
+        play.findViewById(R.id.lock_btn).performClick();
+        assertEquals(View.VISIBLE, play.findViewById(R.id.bottom_lay).getVisibility());
+
+        play.findViewById(R.id.play_pip).performClick();
+        assertTrue(play.isInPictureInPictureMode());
+        assertTrue(video.isPlaying());
+
+        play.findViewById(R.id.app_video_to_vip_center).performClick();
+        assertEquals(WebVipActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
+
+        Cache.getCache().setShowAd(true);
+        play.findViewById(R.id.app_video_play).performClick();
+        assertFalse(video.isPlaying());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoPlayAdDialog);
+
+        play.findViewById(R.id.app_video_next).performClick();
+        Ui.waitFor(() -> shadowOf(play).peekNextStartedActivity() != null);
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals("a27.mp4", ((GetFilesBean.Files) next.getSerializableExtra("fileInfo")).getFilename());
+        assertTrue(play.isFinishing());
+    }
+
     /** Job 28: a problem reported from the player reaches the server's statistics. */
     @Test
     public void reportsAPlaybackProblem() {
@@ -113,24 +180,75 @@ public class PlayActivityTest {
         assertFalse(report.isShowing());
     }
 
-    /** Job 29: the video cast from the player to the TV the DLNA panel finds plays there. */
+    /**
+     * Job 29: the video cast from the player to the TV the DLNA panel finds plays there; a downloaded
+     * video goes to the TV as the phone's address of the file, which serves the file's bytes.
+     */
     @Test
-    public void castsToATv() {
+    public void castsToATv() throws Exception {
         CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie29.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
         PlayActivity play = open("movie29.mp4");
         BDCloudVideoView video = video(play);
         Ui.waitFor(video::isPlaying);
 
+        MiaoPanelActivity panel = cast(play);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals("00:00:03", ((TextView) panel.findViewById(R.id.position_time)).getText().toString());
+        assertEquals(WasuDlnaManager.STAND_IN_TV, ((TextView) panel.findViewById(R.id.device_name)).getText().toString());
+        assertFalse(video.isPlaying());
+        assertEquals(movie.url, onTv());
+
+        byte[] clip = "the downloaded video".getBytes();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Files.write(Paths.get(DownLoadManager.getDownPath("clip29.mp4")), clip);
+        DownLoadManager.insertOrReplace(1, (long) clip.length, (long) clip.length, 0, new DownLoadInfoBean("clip29.mp4", "", "", 0,
+                (long) clip.length, new ArrayList<>(), "", true, "", "", "", 0, 0, 0, "", false), -3);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Intent downloads = new Intent(app, TransferActivity.class).putExtra("pagenumber", 1);
+        TransferActivity transfers = Robolectric.buildActivity(TransferActivity.class, downloads).setup().get();
+        RecyclerView finished = transfers.findViewById(R.id.recycle_view_finish);
+        Ui.waitFor(() -> finished.getChildCount() == 1);
+        finished.getChildAt(0).findViewById(R.id.list_item_lay).performClick();
+        cast(Robolectric.buildActivity(PlayActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get());
+        URI local = URI.create(onTv());
+        assertEquals(8192, local.getPort());
+        try (InputStream in = new URL("http://127.0.0.1:8192" + local.getRawPath()).openStream()) {
+            assertArrayEquals(clip, in.readAllBytes());
+        }
+    }
+
+    /** Job 31: a buffer value typed on the player tuning page reaches the cloud player. */
+    @Test
+    public void playsWithTheTunedBuffers() throws Exception {
+        CloudApi.tree(user).addFile("/", "movie31.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        int before = ConstantVideo.INSTANCE.getMaxTanceDuration();
+        try {
+            VideoSettingActivity page = Robolectric.buildActivity(VideoSettingActivity.class).setup().get();
+            ((EditText) page.findViewById(R.id.tv_max_tance)).setText("20000");
+            page.findViewById(R.id.btn_save).performClick();
+
+            PlayActivity play = open("movie31.mp4");
+            assertEquals(20000, ((int[]) field("mPlayParams").get(video(play)))[1]);
+        } finally {
+            ConstantVideo.INSTANCE.setMaxTanceDuration(before);
+        }
+    }
+
+    /** Casts the player's video to the TV that the DLNA list finds and opens the panel that follows. */
+    private static MiaoPanelActivity cast(PlayActivity play) {
         play.findViewById(R.id.play_push).performClick();
         RecyclerView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.push_recycle_view);
         Ui.waitFor(() -> tvs.getAdapter().getItemCount() == 1);
         tapRow(tvs, 0);
         Ui.waitFor(() -> shadowOf(play).peekNextStartedActivity() != null);
-        MiaoPanelActivity panel = Robolectric.buildActivity(MiaoPanelActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return Robolectric.buildActivity(MiaoPanelActivity.class, shadowOf(play).getNextStartedActivity()).setup().get();
+    }
 
-        assertEquals("00:00:03", ((TextView) panel.findViewById(R.id.position_time)).getText().toString());
-        assertFalse(video.isPlaying());
+    /** The address that the stand-in TV plays. */
+    private static String onTv() {
         String[] onTv = new String[1];
         WasuDlnaManager.getInstance().getWasuDlnaController().getPlayPosition(new GetPlayPositionListener() {
             @Override
@@ -146,7 +264,7 @@ public class PlayActivityTest {
             public void onGetPlayPositionFailed(PlayPositionResponse response) {
             }
         });
-        assertEquals(movie.url, onTv[0]);
+        return onTv[0];
     }
 
     /** Job 30: the player's SVIP offer lists its privileges; paying orders its package, which stays unpaid. */
@@ -197,6 +315,13 @@ public class PlayActivityTest {
             if (((GetFilesBean.Files) o).getFilename().equals(name)) return (GetFilesBean.Files) o;
         }
         return null;
+    }
+
+    /** A field of the player view, which the stand-in engine has no call to show. */
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = BDCloudVideoView.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static BDCloudVideoView video(PlayActivity play) {
