@@ -32,14 +32,14 @@ public class OkHttpCommonUtils {
     /**
      * The answer of one request. onSuccess gets the decrypted JSON (the whole object for the main
      * API, the "data" payload for the book API); any other code goes to onError with the code and
-     * the decrypted JSON, which by default shows the code's message (Api.ToastErrorcode).
+     * the decrypted JSON, which by default does nothing: callers that show the error call
+     * Api.ToastErrorcode themselves (after super.onError), once.
      */
     public static abstract class ResponseCallBack {
 
         public abstract void onSuccess(String responsStr);
 
         public void onError(String code, String responsStr) {
-            Api.ToastErrorcode(code);
         }
 
         /** The answer could not be decrypted or read as JSON. */

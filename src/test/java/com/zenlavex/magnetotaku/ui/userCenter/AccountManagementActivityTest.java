@@ -24,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 7: log out of an account without a password: the server asks for one first, the dialog sets
- * it, then the account is logged out and the sign-in entry opens.
+ * it, then the account is logged out and the sign-in entry opens; with a token the server has ended,
+ * its error shows once and the sign-in entry opens once.
  */
 @RunWith(AppTestRunner.class)
 public class AccountManagementActivityTest {
@@ -55,5 +57,24 @@ public class AccountManagementActivityTest {
         assertNull(TestServer.state().byToken(token));
         State.User user = TestServer.state().byPhone("13800000701");
         assertEquals(State.hash(MD5.MD5("abc12345")), user.passwordHash);
+    }
+
+    @Test
+    public void anEndedTokenShowsItsErrorAndTheSignInOnce() {
+        String token = Accounts.signIn("13800000702");
+        AccountManagementActivity activity = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        long loaded = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > loaded);
+        int toasts = ShadowToast.shownToastCount();
+        TestServer.state().logout(token);
+        activity.findViewById(R.id.logout).performClick();
+
+        Ui.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(LatestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("您已在其他终端登录，账号已注销", ShadowToast.getTextOfLatestToast());
     }
 }
