@@ -355,11 +355,11 @@ public class PlayMenuDialogNew extends Dialog {
         }
 
         public Builder seFromFluency(boolean fromFile){
-            this.fromFile=fromFile;
+            this.fromFluency=fromFile;
             return this;
         }
         public Builder setFromFile(boolean fromFile){
-            this.fromFluency=fromFile;
+            this.fromFile=fromFile;
             return this;
         }
         public Builder setFileInfo(GetFilesBean.Files fileInfo){

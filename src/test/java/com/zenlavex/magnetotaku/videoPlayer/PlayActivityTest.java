@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -90,6 +91,23 @@ public class PlayActivityTest {
         int before = video.getCurrentPosition();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(20000, video.getCurrentPosition() - before);
+    }
+
+    /** Job 27: the options of a file played from its link offer the loop modes, and no hiding. */
+    @Test
+    public void linkedFileOptionsOfferLoopModes() {
+        CloudApi.tree(user).addFile("/", "movie27b.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.files_lay).performClick();
+        Ui.waitFor(() -> main.findViewById(R.id.files_recycle_view) != null && file(main, "movie27b.mp4") != null);
+        RecyclerView files = main.findViewById(R.id.files_recycle_view);
+        tapRow(files, ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData().indexOf(file(main, "movie27b.mp4")));
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        play.findViewById(R.id.more_menu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.lay3).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.lay5).getVisibility());
     }
 
     /** Job 28: a problem reported from the player reaches the server's statistics. */
