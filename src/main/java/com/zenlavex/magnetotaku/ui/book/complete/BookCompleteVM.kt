@@ -52,9 +52,8 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
                         var res =
                             Gson().fromJson(responsStr, BookCollectRes::class.java)
                         // Publish only when the shelf or recommend list differs from BookCache, so
-                        // observers skip identical data. Because of ||, isRemandDatasUpdate is not
-                        // called when the shelf has already changed.
-                        if (BookCache.isCollectDatasUpdate(res.my_collection) || BookCache.isRemandDatasUpdate(
+                        // observers skip identical data. Both checks run (or), so each list is stored.
+                        if (BookCache.isCollectDatasUpdate(res.my_collection) or BookCache.isRemandDatasUpdate(
                                 res.recommend
                             )
                         ) {

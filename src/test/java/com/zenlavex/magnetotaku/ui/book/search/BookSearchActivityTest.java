@@ -24,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 51: a searched book added to the collection shows in the collection screen.
+ * Job 51: a searched book's page shows the recommendations, and the book added to the collection
+ * shows in the collection screen.
  */
 @RunWith(AppTestRunner.class)
 public class BookSearchActivityTest {
@@ -49,6 +50,9 @@ public class BookSearchActivityTest {
         results.getChildAt(0).performClick();
         Intent open = shadowOf(search).getNextStartedActivity();
         BookCompleteActivity book = Robolectric.buildActivity(BookCompleteActivity.class, open).setup().get();
+        // The shelf is empty: the recommendations are stored and shown all the same.
+        RecyclerView recommend = book.findViewById(R.id.rlv_book_complete_remand);
+        Ui.waitFor(() -> recommend.getChildCount() > 0);
         book.findViewById(R.id.ll_book_complete_add).performClick();
         Ui.waitFor(() -> ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1));
 
