@@ -118,11 +118,11 @@ class UploadNewFragment : BaseCommonFragment<FragmentUploadNewBinding, UploadVie
             // Each emission replaces the whole list instead of appending to it.
             uploadRecords.clear()
             uploadRecords.addAll(it)
+            adapterUploadRecord.notifyDataSetChanged()
             if (uploadRecords.isEmpty()) {
                 mBinding?.nodataLay?.visibility = View.VISIBLE
             } else {
                 mBinding?.nodataLay?.visibility = View.GONE
-                adapterUploadRecord.notifyDataSetChanged()
             }
         }
         // After a clear, records are fetched again so the list shows what remains.

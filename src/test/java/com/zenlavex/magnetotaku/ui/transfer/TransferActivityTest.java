@@ -77,7 +77,7 @@ public class TransferActivityTest {
             assertEquals("song.mp3", name.getText().toString());
 
             uploadTab(screen).findViewById(R.id.finish_clean).performClick();
-            Ui.waitFor(() -> records(screen).getAdapter().getItemCount() == 0);
+            Ui.waitFor(() -> records(screen).getChildCount() == 0);
         } finally {
             site.stop(0);
         }
