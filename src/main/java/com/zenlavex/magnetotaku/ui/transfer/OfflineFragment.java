@@ -202,6 +202,7 @@ public class OfflineFragment extends BaseFragment {
         MyLog.i("xianshikong", "111");
         if (uploadList.size() == 0 && uploadedList.size() == 0) {
             nodata_lay.setVisibility(View.VISIBLE);
+            finish_lay.setVisibility(View.GONE);
             MyLog.i("xianshikong", "222");
         } else {
             nodata_lay.setVisibility(View.GONE);

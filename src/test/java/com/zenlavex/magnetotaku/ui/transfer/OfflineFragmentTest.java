@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.magnetotaku.Accounts;
@@ -32,7 +33,7 @@ import backend.TransferApi;
 
 /**
  * Job 22: the offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
- * from the server, and deleting it there removes it at the server.
+ * from the server, and deleting it there removes it at the server and from both of the tab's lists.
  */
 @RunWith(AppTestRunner.class)
 public class OfflineFragmentTest {
@@ -62,7 +63,15 @@ public class OfflineFragmentTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         Ui.waitFor(() -> TransferApi.queued(user).isEmpty());
         Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 0);
+        Ui.waitFor(() -> offlineTab(screen).findViewById(R.id.finish_lay).getVisibility() == View.GONE);
         assertEquals(0, TransferApi.queued(user).size());
+    }
+
+    private static View offlineTab(TransferActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OfflineFragment) return f.requireView();
+        }
+        throw new AssertionError("no offline tab");
     }
 
     private static RecyclerView list(TransferActivity screen) {
