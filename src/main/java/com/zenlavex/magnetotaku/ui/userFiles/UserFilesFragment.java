@@ -723,10 +723,12 @@ public class UserFilesFragment extends BaseFragment {
                 userFileViewmodel.getFilePlayable(filesList1);
 
                 cloudListAdapter.notifyDataSetChanged();
-                // A page with no files, on a non-empty list, ends load-more. A page with files
+                // A page with fewer files than asked (GetFilesVo's limit, 20), on a non-empty list,
+                // is the last one and ends load-more, so no load-more follows by itself (sent as a
+                // refresh resets the offset, it would append the first page again). A full page
                 // only completes the current load. When the whole list is empty, neither call is
                 // made.
-                if (filesList.size() != 0 && getFilesBean.getFiles() != null && getFilesBean.getFiles().size() == 0) {
+                if (filesList.size() != 0 && getFilesBean.getFiles() != null && getFilesBean.getFiles().size() < 20) {
                     cloudListAdapter.getLoadMoreModule().loadMoreEnd();
                 } else if (filesList.size() != 0 && getFilesBean.getFiles() != null && getFilesBean.getFiles().size() != 0) {
                     cloudListAdapter.getLoadMoreModule().loadMoreComplete();

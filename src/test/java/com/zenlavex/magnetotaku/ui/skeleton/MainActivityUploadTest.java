@@ -1,14 +1,25 @@
 package com.zenlavex.magnetotaku.ui.skeleton;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.UploadManager;
+import com.zenlavex.magnetotaku.ui.userFiles.Files;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
+import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
 
 import org.junit.Before;
@@ -20,9 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
 import backend.TransferApi;
@@ -30,7 +42,7 @@ import backend.TransferApi;
 /**
  * Job 20: the header's upload button opens the upload menu; a picked local file goes through the
  * upload queue (token, transfer to the URL the server gave, cloud/add_file) into the current folder,
- * by the Baidu BOS way (the default) and by the Wangsu WCS way.
+ * by the Baidu BOS way (the default) and by the Wangsu WCS way; the folder's page lists it once.
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityUploadTest {
@@ -55,6 +67,45 @@ public class MainActivityUploadTest {
         upload("13800002002", "notes.txt");
     }
 
+    @Test
+    public void pictureUploadedIntoASubFolderIsListedOnce() throws Exception {
+        String phone = "13800002003";
+        Accounts.signIn(phone);
+        State.User user = TestServer.state().byPhone(phone);
+        CloudApi.tree(user).addDir("/", "kyoto");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).contains("kyoto"));
+        Files.tap(root, "kyoto");
+        Ui.waitFor(() -> Files.top(main) != root);
+        UserFilesFragment folder = Files.top(main);
+        // As the next upload's end can: right after the picture shows and the screen's next frame
+        // lays it out, the list is refreshed again.
+        View screen = main.getWindow().getDecorView();
+        AtomicBoolean refreshed = new AtomicBoolean();
+        Files.adapter(folder).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (!Files.names(folder).isEmpty() && !refreshed.getAndSet(true)) {
+                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+                        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+                        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST).setValue(true);
+                    });
+                }
+            }
+        });
+
+        File picked = dir.newFile("kinkakuji.jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[5000]);
+        main.uploadLocalFiles(List.of(picked.getPath()));
+        Ui.waitFor(() -> TransferApi.stored(user, "/kyoto/", "kinkakuji.jpg") != null && UploadManager.list.isEmpty());
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(List.of("kinkakuji.jpg"), Files.names(folder));
+    }
+
     private void upload(String phone, String name) throws Exception {
         Accounts.signIn(phone);
         State.User user = TestServer.state().byPhone(phone);
@@ -65,7 +116,7 @@ public class MainActivityUploadTest {
         File picked = dir.newFile(name);
         byte[] bytes = new byte[70_000];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31);
-        Files.write(picked.toPath(), bytes);
+        java.nio.file.Files.write(picked.toPath(), bytes);
         main.uploadLocalFiles(List.of(picked.getPath()));
 
         // Done when the server holds the file and the app has taken the answer off its queue.

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * What the files tab shows: its open folder page and that page's rows.
  */
-final class Files {
+public final class Files {
 
     private Files() {
     }
@@ -27,14 +27,14 @@ final class Files {
      * The files tab, opened the way the user opens it; returns its folder page now on top (the tab's
      * fragment transaction runs on the main looper, so the looper runs first).
      */
-    static UserFilesFragment openTab(MainActivity main) {
+    public static UserFilesFragment openTab(MainActivity main) {
         main.findViewById(R.id.files_lay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return top(main);
     }
 
     /** The folder page on top (the root, or the last sub-folder opened). */
-    static UserFilesFragment top(MainActivity main) {
+    public static UserFilesFragment top(MainActivity main) {
         UserFilesFragment top = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof UserFilesFragment && f.isVisible()) top = (UserFilesFragment) f;
@@ -42,12 +42,12 @@ final class Files {
         return top;
     }
 
-    static BaseQuickAdapter<?, ?> adapter(UserFilesFragment page) {
+    public static BaseQuickAdapter<?, ?> adapter(UserFilesFragment page) {
         RecyclerView list = page.getView().findViewById(R.id.files_recycle_view);
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
-    static List<String> names(UserFilesFragment page) {
+    public static List<String> names(UserFilesFragment page) {
         List<String> out = new ArrayList<>();
         if (page == null || page.getView() == null) return out;
         for (Object o : adapter(page).getData()) out.add(((GetFilesBean.Files) o).getFilename());
@@ -55,7 +55,7 @@ final class Files {
     }
 
     /** Taps the row of the file named name. */
-    static void tap(UserFilesFragment page, String name) {
+    public static void tap(UserFilesFragment page, String name) {
         BaseQuickAdapter<?, ?> adapter = adapter(page);
         adapter.getOnItemClickListener().onItemClick(adapter, page.getView(), names(page).indexOf(name));
     }
