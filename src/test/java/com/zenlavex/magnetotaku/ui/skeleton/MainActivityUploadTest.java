@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +19,14 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.ui.userFiles.AddNewDiaryActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.AddNewLinksActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
+import com.zenlavex.magnetotaku.utils.LiveDataBus;
 import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.UploadMenuDialog;
 import com.zenlavex.magnetotaku.wedget.filepicker.FilePickerActivity;
@@ -37,7 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
 import backend.TransferApi;
@@ -46,7 +53,7 @@ import backend.TransferApi;
  * Job 20: the header's upload menu; a local file picked in the file picker (from the menu's 文件 or
  * the empty files tab) goes through the upload queue (token, transfer to the URL the server gave,
  * cloud/add_file) into the current folder, by the Baidu BOS way (the default) and by the Wangsu WCS
- * way. The menu's diary, web-link and folder entries open their screens.
+ * way; the folder's page lists it once. The menu's diary, web-link and folder entries open their screens.
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityUploadTest {
@@ -94,6 +101,46 @@ public class MainActivityUploadTest {
         main.findViewById(R.id.upload_dialog_btn).performClick();
         tapMenu("文件夹");
         assertTrue(ShadowDialog.getLatestDialog() instanceof CreateFolderDialog);
+    }
+
+    @Test
+    public void pictureUploadedIntoASubFolderIsListedOnce() throws Exception {
+        String phone = "13800002004";
+        Accounts.signIn(phone);
+        State.User user = TestServer.state().byPhone(phone);
+        CloudApi.tree(user).addDir("/", "kyoto");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = com.zenlavex.magnetotaku.ui.userFiles.Files.openTab(main);
+        Ui.waitFor(() -> com.zenlavex.magnetotaku.ui.userFiles.Files.names(root).contains("kyoto"));
+        com.zenlavex.magnetotaku.ui.userFiles.Files.tap(root, "kyoto");
+        Ui.waitFor(() -> com.zenlavex.magnetotaku.ui.userFiles.Files.top(main) != root);
+        UserFilesFragment folder = com.zenlavex.magnetotaku.ui.userFiles.Files.top(main);
+        // As the next upload's end can: right after the picture shows and the screen's next frame
+        // lays it out, the list is refreshed again.
+        View screen = main.getWindow().getDecorView();
+        AtomicBoolean refreshed = new AtomicBoolean();
+        com.zenlavex.magnetotaku.ui.userFiles.Files.adapter(folder).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (!com.zenlavex.magnetotaku.ui.userFiles.Files.names(folder).isEmpty() && !refreshed.getAndSet(true)) {
+                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+                        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+                        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST).setValue(true);
+                    });
+                }
+            }
+        });
+
+        File picked = new File(Environment.getExternalStorageDirectory(), "kinkakuji.jpg");
+        picked.getParentFile().mkdirs();
+        Files.write(picked.toPath(), new byte[5000]);
+        main.uploadLocalFiles(List.of(picked.getPath()));
+        Ui.waitFor(() -> TransferApi.stored(user, "/kyoto/", "kinkakuji.jpg") != null && UploadManager.list.isEmpty());
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(List.of("kinkakuji.jpg"), com.zenlavex.magnetotaku.ui.userFiles.Files.names(folder));
     }
 
     /** Taps the entry of that name in the upload menu that is open. */
