@@ -16,6 +16,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.book.BookCache;
 import com.zenlavex.magnetotaku.ui.book.collect.BookCollectListActivity;
 import com.zenlavex.magnetotaku.ui.book.complete.BookCompleteActivity;
 import org.junit.Before;
@@ -55,6 +56,8 @@ public class BookSearchActivityTest {
         Ui.waitFor(() -> recommend.getChildCount() > 0);
         book.findViewById(R.id.ll_book_complete_add).performClick();
         Ui.waitFor(() -> ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1));
+        // The book page refreshes the kept shelf after adding; the shelf screen opens after that.
+        Ui.waitFor(() -> !BookCache.INSTANCE.getCollectDatasCache().isEmpty());
 
         book.findViewById(R.id.ll_book_complete_gocase).performClick();
         BookCollectListActivity collection = Robolectric.buildActivity(BookCollectListActivity.class,
