@@ -10,9 +10,11 @@ import backend.CloudApi;
 import backend.State;
 import backend.TestServer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
@@ -26,7 +28,7 @@ import java.util.Arrays;
 
 /**
  * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; a document
- * opens in the document preview.
+ * opens in the document preview; the main screen's select bar selects every file.
  */
 @RunWith(AppTestRunner.class)
 public class UserFilesFragmentTest {
@@ -54,6 +56,24 @@ public class UserFilesFragmentTest {
         Ui.waitFor(() -> Files.top(main) != root && Files.names(Files.top(main)).size() == 1);
         assertEquals(Arrays.asList("inside.txt"), Files.names(Files.top(main)));
         assertEquals("A", ((TextView) main.findViewById(R.id.folder_name)).getText().toString());
+    }
+
+    @Test
+    public void selectBarSelectsAllFiles() {
+        Accounts.signIn("13800002301");
+        State.User user = TestServer.state().byPhone("13800002301");
+        CloudApi.tree(user).addFile("/", "a.txt", "regular", 10, "", "", 0);
+        CloudApi.tree(user).addFile("/", "b.txt", "regular", 20, "", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 2);
+        BaseQuickAdapter<?, ?> adapter = Files.adapter(root);
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, root.getView(), 0);
+        main.findViewById(R.id.select_file_all).performClick();
+
+        for (Object row : adapter.getData()) assertEquals(1, ((GetFilesBean.Files) row).getSelectType());
+        assertEquals("全不选", ((TextView) main.findViewById(R.id.select_file_all)).getText().toString());
     }
 
     @Test
