@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -32,7 +34,8 @@ import java.util.List;
  * target/screenshots/launch.png; then agrees to the first-run privacy notice as a user would and
  * does the same for the screen the splash opens (the guide, target/screenshots/next.png); from the
  * guide's start button it signs a new phone up by SMS code (one-key sign-in, SMS screen, invite
- * code skipped) and ends in MainActivity, target/screenshots/main.png.
+ * code skipped) and ends in MainActivity, target/screenshots/main.png; there it opens the drawer
+ * with the menu button and draws it, target/screenshots/drawer.png.
  * The class name is outside surefire's default includes, so plain test runs skip it:
  *   mvn -B -o test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -74,7 +77,10 @@ public class AppLauncher {
         sms.findViewById(R.id.login_button).performClick();
         Activity invite = follow(sms, "invite.png");
         invite.findViewById(R.id.invite_skip).performClick();
-        follow(invite, "main.png");
+        Activity mainScreen = follow(invite, "main.png");
+        mainScreen.findViewById(R.id.menu_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        show(mainScreen, "drawer.png");
     }
 
     /** Opens the screen that the given one started, as the system would, and shows it. */
