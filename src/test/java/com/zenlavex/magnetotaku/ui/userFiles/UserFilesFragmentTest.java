@@ -60,8 +60,8 @@ public class UserFilesFragmentTest {
 
     @Test
     public void selectBarSelectsAllFiles() {
-        Accounts.signIn("13800002301");
-        State.User user = TestServer.state().byPhone("13800002301");
+        Accounts.signIn("13800002399");
+        State.User user = TestServer.state().byPhone("13800002399");
         CloudApi.tree(user).addFile("/", "a.txt", "regular", 10, "", "", 0);
         CloudApi.tree(user).addFile("/", "b.txt", "regular", 20, "", "", 0);
 
