@@ -17,6 +17,7 @@ import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.adapter.WebSearchViewHistoryResultAdapter;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +40,14 @@ public class WebBrowerFragmentTest {
     public void searchOpensTheEnginesUrlAndTheHistoryListsTheWords() {
         Accounts.signIn("13800003401");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.files_lay).performClick();
         activity.findViewById(R.id.webview_lay).performClick();
         Ui.waitFor(() -> WebContainerManager.getWebBrowserTagNum() == 1
                 && WebContainerManager.mFragmentList.get(0).getWebBrowerFragment().getView() != null);
         WebBrowerFragment tab = WebContainerManager.mFragmentList.get(0).getWebBrowerFragment();
+        // The page shows alone: the files tab it came from gives way.
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(UserFilesFragment.class.getName()).isHidden());
+        assertTrue(tab.isVisible());
 
         EditText search = tab.getView().findViewById(R.id.search_edit);
         search.setText("磁力");

@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity {
         currentTab = tab;
         if (tab == binding.webviewLay) {
             // The browser shows its selected page, or opens the search page when it has none.
-            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            hideContent();
             WebContainerManager.openNow();
         } else {
             showFragment(fragment);
@@ -350,12 +350,21 @@ public class MainActivity extends BaseActivity {
         LiveDataBus.get().with(Api.BUS_CHECK_BANNER).postValue(true);
     }
 
+    /** Hides the pages of fragContent (every tab's, not only home's); the browser then shows its own page. */
+    private void hideContent() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fragContent) transaction.hide(f);
+        }
+        transaction.commit();
+    }
+
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_HOME, boolean.class).observe(this, v -> showTab(binding.homeLay));
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_WEBVIEW, boolean.class).observe(this, v -> showTab(binding.webviewLay));
         // A page or search to open (home, copied links, deep links, bookmarks): a new browser page.
         LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON, InitBrowerBean.class).observe(this, bean -> {
-            if (homeFragment != null) getSupportFragmentManager().beginTransaction().hide(homeFragment).commit();
+            hideContent();
             currentTab = binding.webviewLay;
             binding.mainHomeImg.setSelected(false);
             binding.mainWebImg.setSelected(true);
