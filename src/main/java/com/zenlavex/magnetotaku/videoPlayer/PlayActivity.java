@@ -24,6 +24,7 @@ import com.zenlavex.common.constant.ConstantVideo;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.app.FunctionApi;
+import com.zenlavex.magnetotaku.constant.ConstantAd;
 import com.zenlavex.magnetotaku.constant.ConstantNettyVideo;
 import com.zenlavex.magnetotaku.constant.ConstantWebVip;
 import com.zenlavex.magnetotaku.dataCache.Cache;
@@ -326,7 +327,7 @@ public class PlayActivity extends BaseActivity {
     private void togglePlay() {
         if (videoView.isPlaying()) {
             videoView.pause();
-            if (Cache.getCache().getShowAd()) {
+            if (ConstantAd.INSTANCE.isShowAd() && Cache.getCache().getShowAd()) {
                 VideoPlayAdDialog ad = new VideoPlayAdDialog.Builder(this)
                         .setMoveAdListener(v -> ConstantWebVip.INSTANCE.jumpToWebvipFromMem(this, ConstantWebVip.WEB_URL_TYPE.MEM_VIP))
                         .create();

@@ -152,7 +152,7 @@ public class PlayActivityTest {
         play.findViewById(R.id.app_video_to_vip_center).performClick();
         assertEquals(WebVipActivity.class.getName(), shadowOf(play).getNextStartedActivity().getComponent().getClassName());
 
-        Cache.getCache().setShowAd(true);
+        Cache.getCache().setIsShowAd(true); // the server's switch; the settings' one is on by default
         play.findViewById(R.id.app_video_play).performClick();
         assertFalse(video.isPlaying());
         assertTrue(ShadowDialog.getLatestDialog() instanceof VideoPlayAdDialog);

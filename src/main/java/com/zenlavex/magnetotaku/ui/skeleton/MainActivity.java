@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivity {
         if (f.getCollect_info_checklist() != null) cache.setCollectInfoCheckList(f.getCollect_info_checklist());
         cache.setShowAddOffLine(f.isShow_add_offline());
         cache.setPlayingAddOffLine(f.isPlaying_add_offline());
-        cache.setShowAd(f.isIs_show_ad());
+        cache.setIsShowAd(f.isIs_show_ad());
     }
 
     /** global/activity_popup: the activity popup the server has for this user, if any. */
