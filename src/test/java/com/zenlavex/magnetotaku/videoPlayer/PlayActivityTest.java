@@ -141,9 +141,9 @@ public class PlayActivityTest {
         Ui.waitFor(video::isPlaying);
 
         play.findViewById(R.id.lock_btn).performClick();
-        assertEquals(View.GONE, play.findViewById(R.id.bottom_lay).getVisibility());
+        assertFalse(play.findViewById(R.id.app_video_play).isShown());
         play.findViewById(R.id.lock_btn).performClick();
-        assertEquals(View.VISIBLE, play.findViewById(R.id.bottom_lay).getVisibility());
+        assertTrue(play.findViewById(R.id.app_video_play).isShown());
 
         play.findViewById(R.id.play_pip).performClick();
         assertTrue(play.isInPictureInPictureMode());
