@@ -89,6 +89,8 @@ public class CloudApi {
         public int idx;
         /** Added from an http link: the app plays such a video straight from its url (an http-link file). */
         public boolean fromLink;
+        /** Fetched by a magnet task (the file module's magnet type); a btih alone does not make one. */
+        public boolean magnet;
         public boolean hidden, collected;
         public long collectedAt;
         Node parent;
@@ -503,7 +505,7 @@ public class CloudApi {
         switch (type) {
             case "picture": return t.equals("image");
             case "document": return t.equals("doc");
-            case "magnet": return t.equals("video") && !n.btih.isEmpty();
+            case "magnet": return t.equals("video") && n.magnet;
             default: return t.equals(type);
         }
     }

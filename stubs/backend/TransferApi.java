@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -358,12 +360,23 @@ public class TransferApi {
             String last = url.replaceAll("[?#].*$", "").replaceAll("^https?://[^/]*", "").replaceAll("^.*/", "");
             if (!last.isEmpty()) name = java.net.URLDecoder.decode(last, StandardCharsets.UTF_8);
         }
-        CloudApi.Node n = CloudApi.tree(u).addFile(str(r, "path").isEmpty() ? "/" : str(r, "path"), name, "regular", bytes.length, cdn(s, key), "", 0);
+        CloudApi.Node n = CloudApi.tree(u).addFile(str(r, "path").isEmpty() ? "/" : str(r, "path"), name, "regular", bytes.length, cdn(s, key), btih(bytes), 0);
         n.fromLink = !url.startsWith(prefix);
         record(u, n.name, n.type(), n.size);
         JsonObject a = ok();
         a.addProperty("fid", n.fid);
         return a;
+    }
+
+    /** The btih the service gives a stored file: the SHA-1 of its bytes, 40 hex digits (the app keys downloads and the play list on it). */
+    static String btih(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What is stored under a key (bytes, or the key of an etag), waiting a little for an upload still arriving: the app registers a BOS file when its last bytes are sent, before the PUT is answered. */
@@ -478,7 +491,7 @@ public class TransferApi {
             // Every note of a day has the same title: a later one is kept as "title(2)", "title(3)", ….
             for (int i = 1; ; i++) {
                 try {
-                    CloudApi.tree(u).addFile("/", title + (i == 1 ? "" : "(" + i + ")") + ".txt", "regular", bytes.length, cdn(s, key), "", 0);
+                    CloudApi.tree(u).addFile("/", title + (i == 1 ? "" : "(" + i + ")") + ".txt", "regular", bytes.length, cdn(s, key), btih(bytes), 0);
                     break;
                 } catch (CloudApi.Refused e) {
                     if (!e.code.equals("E_DST_EXISTS")) throw e;

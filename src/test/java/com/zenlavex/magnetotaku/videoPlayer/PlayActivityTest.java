@@ -11,6 +11,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -130,12 +132,18 @@ public class PlayActivityTest {
     /**
      * Job 27: the lock hides the controls until tapped again, picture-in-picture keeps the video playing,
      * the VIP button opens the VIP page, a pause shows the play ad dialog when ads are on, and next plays
-     * the next video of the file list in a new player screen.
+     * the next video the user uploaded into the folder in a new player screen.
      */
     @Test
-    public void controlsOfThePlayer() {
-        CloudApi.tree(user).addFile("/", "a27.mp4", "regular", 1000, "http://127.0.0.1/a.mp4", "a27", 0);
-        CloudApi.tree(user).addFile("/", "b27.mp4", "regular", 1000, "http://127.0.0.1/b.mp4", "b27", 0);
+    public void controlsOfThePlayer() throws Exception {
+        storage();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String name : new String[]{"a27.mp4", "b27.mp4"}) {
+            File picked = new File(Environment.getExternalStorageDirectory(), name);
+            picked.getParentFile().mkdirs();
+            Files.write(picked.toPath(), name.getBytes());
+            com.zenlavex.magnetotaku.ui.userFiles.Files.upload(main, picked);
+        }
         PlayActivity play = open("b27.mp4"); // the files tab lists the newest first
         BDCloudVideoView video = video(play);
         Ui.waitFor(video::isPlaying);
@@ -307,11 +315,7 @@ public class PlayActivityTest {
 
     /** Taps the file named name in the files tab (storage access granted), and opens the player it starts. */
     private static PlayActivity open(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        // As on a device, there is shared storage (the app's storage check reads its state).
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        storage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.files_lay).performClick();
         Ui.waitFor(() -> main.findViewById(R.id.files_recycle_view) != null
@@ -324,6 +328,13 @@ public class PlayActivityTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(PlayActivity.class, started).setup().get();
+    }
+
+    /** As on a device, there is shared storage (the app's storage check reads its state), which the user lets the app read. */
+    private static void storage() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
     }
 
     private static GetFilesBean.Files file(MainActivity main, String name) {

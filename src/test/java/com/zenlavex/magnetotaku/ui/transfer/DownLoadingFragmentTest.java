@@ -3,8 +3,13 @@ package com.zenlavex.magnetotaku.ui.transfer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import com.zenlavex.common.utils.MOCipher;
@@ -27,6 +33,7 @@ import com.zenlavex.magnetotaku.model.utilsBean.DownLoadInfoBean;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UploadLinkActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.widght.LimitRmindsDialog;
 
@@ -36,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -44,14 +52,15 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import backend.PlayApi;
 import backend.State;
 import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 24: a file of the user's drive, as the files tab lists it, is downloaded to the phone
- * (DownLoadManager: pre_download_status_big, the download link, OkDownload); the phone's copy equals
- * the cloud file, and the download tab lists it among the finished downloads.
+ * Job 24: a video the user uploaded is downloaded to the phone from its row's more menu in the files
+ * tab (DownLoadManager: pre_download_status_big, the download link of its fid, OkDownload); the phone's
+ * copy equals the upload, and the download tab lists it among the finished downloads.
  */
 @RunWith(AppTestRunner.class)
 public class DownLoadingFragmentTest {
@@ -63,19 +72,36 @@ public class DownLoadingFragmentTest {
     }
 
     @Test
-    public void cloudFileIsDownloadedAndListed() throws Exception {
+    public void uploadedVideoIsDownloadedAndListed() throws Exception {
         String phone = "13800002401";
         Accounts.signIn(phone);
         State.User user = TestServer.state().byPhone(phone);
+        // The phone has shared storage, and the user lets the app read and manage it when it asks.
+        ShadowEnvironment.addExternalDir("sdcard");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         byte[] movie = new byte[200_000];
         for (int i = 0; i < movie.length; i++) movie[i] = (byte) (i * 7 + 3);
+        File picked = new File(Environment.getExternalStorageDirectory(), "movie.mp4");
+        picked.getParentFile().mkdirs();
+        Files.write(picked.toPath(), movie);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GetFilesBean.Files file = inDrive(user, "movie.mp4", movie);
+        com.zenlavex.magnetotaku.ui.userFiles.Files.upload(main, picked);
 
-        DownLoadManager.getVideoUrl(file, main);
+        // The files tab's row, its more menu, 下载: the download link of its fid, then the phone's copy.
+        UserFilesFragment root = com.zenlavex.magnetotaku.ui.userFiles.Files.openTab(main);
+        BaseQuickAdapter<?, ?> rows = com.zenlavex.magnetotaku.ui.userFiles.Files.adapter(root);
+        // The root's first row, under its search header.
+        Ui.waitFor(() -> rows.getViewByPosition(rows.getHeaderLayoutCount(), R.id.more_lay) != null);
+        rows.getViewByPosition(rows.getHeaderLayoutCount(), R.id.more_lay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.download_lay).performClick();
         Ui.waitFor(() -> DownLoadManager.getCompleteDownLoadList().size() == 1);
         File copy = new File(DownloadPathUtils.INSTANCE.getVideoExternalPath(), "movie.mp4");
         assertArrayEquals(movie, Files.readAllBytes(copy.toPath()));
+        int fid = ((GetFilesBean.Files) rows.getData().get(0)).getFid();
+        assertTrue(PlayApi.records(user).stream().anyMatch(r -> "download".equals(r.get("action").getAsString()) && r.get("fid").getAsInt() == fid));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 1);
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();

@@ -2,6 +2,7 @@ package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -9,9 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.R;
+import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
+import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.wedget.filepicker.FilePickerActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +62,30 @@ public final class Files {
         if (page == null || page.getView() == null) return out;
         for (Object o : adapter(page).getData()) out.add(((GetFilesBean.Files) o).getFilename());
         return out;
+    }
+
+    /**
+     * Uploads a file of the phone's storage into the folder the files tab shows, as the user does: the
+     * header's upload menu, 文件, the file picker; done when the app has the server's answer.
+     */
+    @SuppressWarnings("unchecked")
+    public static void upload(MainActivity main, File picked) {
+        main.findViewById(R.id.upload_dialog_btn).performClick();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.menu_recycle_view);
+        BaseQuickAdapter<UploadMenuItem, ?> menu = (BaseQuickAdapter<UploadMenuItem, ?>) items.getAdapter();
+        for (int i = 0; i < menu.getData().size(); i++) {
+            if ("文件".equals(menu.getData().get(i).getItemName())) menu.getOnItemClickListener().onItemClick(menu, items, i);
+        }
+        Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).getNextStartedActivity(); // the same start, taken off the list of started screens too
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, open).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.rv_list_file_picker);
+        BaseQuickAdapter<File, ?> files = (BaseQuickAdapter<File, ?>) rows.getAdapter();
+        files.getOnItemClickListener().onItemClick(files, rows, files.getData().indexOf(picked));
+        picker.findViewById(R.id.btn_confirm_file_picker).performClick();
+        ShadowActivity shadow = shadowOf(picker);
+        shadowOf(main).receiveResult(open, shadow.getResultCode(), shadow.getResultIntent());
+        Ui.waitFor(UploadManager.list::isEmpty);
     }
 
     /** Taps the row of the file named name. */
