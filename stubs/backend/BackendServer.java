@@ -10,13 +10,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the app's own HTTP API server (Api.ApiHost + "/app_api/"): one JDK HTTP server on
@@ -44,6 +49,8 @@ public class BackendServer {
     private HttpServer server;
     private ExecutorService executor;
     private State state;
+    /** This server's own address (what "${host}" in the data file became). */
+    private String host;
 
     public BackendServer(Path dataFile) {
         this.dataFile = dataFile;
@@ -63,7 +70,8 @@ public class BackendServer {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         int bound = server.getAddress().getPort();
-        state = new State(dataFile, "http://127.0.0.1:" + bound);
+        host = "http://127.0.0.1:" + bound;
+        state = new State(dataFile, host);
         server.createContext("/", this::route);
         // Requests are served side by side: an upload's add_file may wait for the bytes of a PUT still arriving.
         executor = Executors.newCachedThreadPool(r -> {
@@ -134,9 +142,13 @@ public class BackendServer {
         }
     }
 
-    /** GET of a web page that the answers link to (help documents, guides): the data file's "pages". */
+    /**
+     * GET of a web page that the answers link to (help documents, guides): the data file's "pages";
+     * /web/search (the search engines' address) is the results page of its q.
+     */
     private void servePage(HttpExchange exchange, String path) throws IOException {
         JsonObject pages = state.dataObject("pages");
+        if (path.equals("/web/search")) pages.addProperty(path, searchPage(pages, exchange.getRequestURI().getRawQuery()));
         byte[] out = (pages.has(path) ? pages.get(path).getAsString() : "").getBytes(StandardCharsets.UTF_8);
         if (!pages.has(path)) log("no page: " + path);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -144,6 +156,28 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The results of a search: each page (by its heading) and hot word whose title holds q, as a link; or a line that says none does. */
+    private String searchPage(JsonObject pages, String query) {
+        String q = "";
+        for (String p : (query == null ? "" : query).split("&"))
+            if (p.startsWith("q=")) q = URLDecoder.decode(p.substring(2), StandardCharsets.UTF_8).trim();
+        Map<String, String> found = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : pages.entrySet()) {
+            Matcher m = Pattern.compile("<h3>(.*?)</h3>").matcher(e.getValue().getAsString());
+            if (m.find()) found.putIfAbsent(m.group(1), host + e.getKey());
+        }
+        for (JsonElement e : state.data("search_hot_words").getAsJsonArray())
+            found.putIfAbsent(str(e.getAsJsonObject(), "label"), str(e.getAsJsonObject(), "url"));
+        String word = q.toLowerCase(Locale.ROOT);
+        found.keySet().removeIf(title -> word.isEmpty() || !title.toLowerCase(Locale.ROOT).contains(word));
+        String shown = q.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        StringBuilder html = new StringBuilder("<html><body><h3>搜索：" + shown + "</h3>");
+        for (Map.Entry<String, String> e : found.entrySet())
+            html.append("<p><a href=\"").append(e.getValue()).append("\">").append(e.getKey()).append("</a></p>");
+        if (found.isEmpty()) html.append("<p>没有找到与“").append(shown).append("”相关的内容</p>");
+        return html.append("</body></html>").toString();
     }
 
     private JsonObject dispatch(String body) {

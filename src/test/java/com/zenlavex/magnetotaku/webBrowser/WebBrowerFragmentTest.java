@@ -24,9 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
- * search box open the engine's URL in that page, and the search page's history then lists them.
+ * search box open the engine's URL in that page, whose results link what matches, and the search
+ * page's history then lists them.
  */
 @RunWith(AppTestRunner.class)
 public class WebBrowerFragmentTest {
@@ -37,7 +42,7 @@ public class WebBrowerFragmentTest {
     }
 
     @Test
-    public void searchOpensTheEnginesUrlAndTheHistoryListsTheWords() {
+    public void searchOpensTheEnginesUrlAndTheHistoryListsTheWords() throws Exception {
         Accounts.signIn("13800003401");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.files_lay).performClick();
@@ -50,16 +55,26 @@ public class WebBrowerFragmentTest {
         assertTrue(tab.isVisible());
 
         EditText search = tab.getView().findViewById(R.id.search_edit);
-        search.setText("磁力");
+        search.setText("指南");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         WebView page = tab.getView().findViewById(R.id.webview);
-        Ui.waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("/web/search?q=%E7%A3%81%E5%8A%9B"));
+        Ui.waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("/web/search?q=%E6%8C%87%E5%8D%97"));
+        // The page the engine serves links what matches, or says that nothing does.
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(read(url).contains("/web/use_guide.php\">使用指南</a>"));
+        assertTrue(read(url.replace("%E6%8C%87%E5%8D%97", "%E7%A3%81%E5%8A%9B")).contains("没有找到与“磁力”相关的内容"));
 
         search.requestFocus();
         RecyclerView history = tab.getView().findViewById(R.id.search_result_history_rv);
         Ui.waitFor(() -> history.getAdapter().getItemCount() == 1);
         HistoryBean words = ((WebSearchViewHistoryResultAdapter) history.getAdapter()).getData().get(0);
-        assertEquals("磁力", words.getLabel());
+        assertEquals("指南", words.getLabel());
         assertTrue(WebContainerManager.getWebBrowserTagNum() == 1);
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
