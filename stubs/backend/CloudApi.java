@@ -351,6 +351,7 @@ public class CloudApi {
             popup.addProperty("popup_type", "common_popup");
             popup.addProperty("popup_title", "新建文件夹");
             popup.addProperty("popup_html", code.equals("E_INVALID_PATH") ? "path 缺失或无效" : "文件路径过长");
+            popup.addProperty("popup_count_down_sec", -1);
             JsonArray buttons = new JsonArray();
             JsonObject b = new JsonObject();
             b.addProperty("button_type", "button_type_confirm");

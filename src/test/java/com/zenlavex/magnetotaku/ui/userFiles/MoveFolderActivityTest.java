@@ -3,9 +3,11 @@ package com.zenlavex.magnetotaku.ui.userFiles;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.wedget.dialog.CommonDialog;
 import com.zenlavex.magnetotaku.wedget.dialog.CreateFolderDialog;
 
 import org.junit.Before;
@@ -32,7 +35,8 @@ import java.util.Arrays;
 
 /**
  * Job 13: a folder made in the files tab takes a file moved into it (the file is then under the
- * folder and no longer at the root), and a rename to a name the drive refuses shows the app's error.
+ * folder and no longer at the root), a rename to a name the drive refuses shows the app's error, and a
+ * folder made in a folder that is gone shows the server's popup.
  */
 @RunWith(AppTestRunner.class)
 public class MoveFolderActivityTest {
@@ -87,5 +91,16 @@ public class MoveFolderActivityTest {
         ((EditText) rename.findViewById(R.id.edit_text)).setText("clip:2");
         rename.findViewById(R.id.ok_btn).performClick();
         Ui.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The open folder, deleted meanwhile on another device, takes no new folder: the server's popup says so, with no countdown.
+        CloudApi.tree(user).delete(Arrays.asList(CloudApi.tree(user).dir("/A/")));
+        CreateFolderDialog inGone = new CreateFolderDialog(main, "create", "", 0, "", "");
+        inGone.show();
+        ((EditText) inGone.findViewById(R.id.edit_text)).setText("B");
+        inGone.findViewById(R.id.ok_btn).performClick();
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("新建文件夹", ((TextView) popup.findViewById(R.id.popup_title)).getText().toString());
+        assertEquals(View.GONE, popup.findViewById(R.id.popup_count_down_sec).getVisibility());
     }
 }
