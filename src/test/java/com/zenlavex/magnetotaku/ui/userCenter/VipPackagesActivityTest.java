@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.PayApi;
 import backend.State;
 import backend.TestServer;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 41: buying VIP on the packages screen. The default package is paid by Alipay; the real
+ * Job 41: buying VIP on the packages screen, whose tab reads 购买会员. The default package is paid by Alipay; the real
  * Alipay SDK cannot pay on the JVM (it answers resultStatus 5000), so the order the server made
  * stays unpaid, the app reports the failure and shows its pay-failed dialog, and the user is not
  * VIP (WebVipActivityTest: a paid order, marked so by test code).
@@ -45,6 +47,9 @@ public class VipPackagesActivityTest {
         VipPackagesActivity activity = Robolectric.buildActivity(VipPackagesActivity.class).setup().get();
         TextView price = activity.findViewById(R.id.auto_pay_btn2);
         Ui.waitFor(() -> "18".equals(price.getText().toString()));
+        RecyclerView tabs = activity.findViewById(R.id.tab_label_recycle);
+        Ui.waitFor(() -> tabs.getChildCount() == 1);
+        assertEquals("购买会员", ((TextView) tabs.getChildAt(0).findViewById(R.id.tab_label_tv)).getText().toString());
         activity.findViewById(R.id.pay_btn_lay).performClick();
 
         Ui.waitFor(() -> PayNewUtils.INSTANCE.getPayFailDialog() != null && PayNewUtils.INSTANCE.getPayFailDialog().isShowing());
