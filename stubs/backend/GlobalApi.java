@@ -8,13 +8,17 @@ import static backend.BackendServer.user;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +30,8 @@ import java.util.regex.Pattern;
 public class GlobalApi {
 
     private static final Pattern BTIH = Pattern.compile("(?i)(?:btih:)?\\b([0-9a-f]{40})\\b");
+    /** What each user was shown of the popups and offers that show once. */
+    private static final Map<State.User, Set<String>> SHOWN = new WeakHashMap<>();
 
     /** Adds this area's request types to the server's table. */
     static void register(Map<String, BackendServer.Handler> h) {
@@ -35,7 +41,8 @@ public class GlobalApi {
         h.put("global/start_ads", (r, s) -> field(ok(), "ads_lcb", s.data("start_ads")));
         h.put("global/launch_adv", (r, s) -> field(ok(), "adv", s.data("launch_adv")));
         h.put("global/at_start", (r, s) -> merge(ok(), s.dataObject("at_start")));
-        h.put("global/activity_popup", (r, s) -> merge(ok(), s.dataObject("activity_popup")));
+        // The data file's activity popup, once to each user.
+        h.put("global/activity_popup", user((r, s, u) -> firstTime(u, "activity_popup") ? merge(ok(), s.dataObject("activity_popup")) : ok()));
         h.put("global/get_popups", (r, s) -> {
             JsonObject popups = s.dataObject("popups");
             String tag = str(r, "popup_tag");
@@ -67,9 +74,9 @@ public class GlobalApi {
             if (str(r, "url").isEmpty()) return error("E_INVALID_LINK");
             return field(report(r, s), "prompt", s.dataObject("prompts").get("submit_ad_url"));
         });
-        // No request creates a welfare card or a free VIP offer, so a user has none to be shown.
-        h.put("jinli/check_user_jinli", user((r, s, u) -> ok()));
-        h.put("jinli/check_vip0cost", user((r, s, u) -> ok()));
+        // A free user is offered the data file's first welfare card and its VIP sign-in, each once.
+        h.put("jinli/check_user_jinli", user((r, s, u) -> offer(u, "E_POPUP_V2", "popup_v2", s.data("jinli_cards"))));
+        h.put("jinli/check_vip0cost", user((r, s, u) -> offer(u, "E_POPUP_V3", "popup_v3", s.data("vip0cost"))));
         h.put("jinli/show_jinli", user(GlobalApi::showJinli));
     }
 
@@ -151,6 +158,23 @@ public class GlobalApi {
         a.addProperty("link", link);
         a.addProperty("str", link);
         a.addProperty("originalStr", text);
+        return a;
+    }
+
+    /** True the first time a user is shown what key names (each popup and offer is shown once). */
+    private static synchronized boolean firstTime(State.User u, String key) {
+        return SHOWN.computeIfAbsent(u, k -> new HashSet<>()).add(key);
+    }
+
+    /**
+     * An offer as its dialog reads it (the code, and the popup as JSON text under field) to a free user
+     * who has not had it (the first one of a list); SUCCESS, nothing to show, to anyone else.
+     */
+    private static JsonObject offer(State.User u, String code, String field, JsonElement popup) {
+        if (popup.isJsonArray()) popup = popup.getAsJsonArray().isEmpty() ? JsonNull.INSTANCE : popup.getAsJsonArray().get(0);
+        if (popup.isJsonNull() || u.memberUntil > System.currentTimeMillis() || !firstTime(u, field)) return ok();
+        JsonObject a = error(code);
+        a.addProperty(field, popup.toString());
         return a;
     }
 
