@@ -57,8 +57,9 @@ public class CopiedLinkTest {
         assertEquals(View.VISIBLE, offer.getVisibility());
         offer.performClick();
 
-        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OpenUrlDialog);
-        OpenUrlDialog dialog = (OpenUrlDialog) ShadowDialog.getLatestDialog();
+        // Found by its kind: the popups of the main screen's start may show after it.
+        Ui.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OpenUrlDialog));
+        OpenUrlDialog dialog = (OpenUrlDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OpenUrlDialog).findFirst().get();
         assertEquals("http://127.0.0.1/web/use_guide.php", ((TextView) dialog.findViewById(R.id.tv_open_url_content)).getText().toString());
         dialog.findViewById(R.id.tv_open_url_sure).performClick();
 

@@ -55,8 +55,9 @@ public class PendantViewTest {
         Ui.waitFor(tap::isEnabled);
         tap.performClick();
 
-        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PendantDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Found by its kind: the start's popups may show after it.
+        Ui.waitFor(() -> shown(PendantDialog.class) != null);
+        Dialog dialog = shown(PendantDialog.class);
         ListView buttons = dialog.findViewById(R.id.btn_listview);
         buttons.getAdapter().getView(0, null, buttons).findViewById(R.id.item_lay).performClick();
 
