@@ -44,6 +44,9 @@ public class BackendServer {
         JsonObject handle(JsonObject request, State state, State.User user);
     }
 
+    /** A page's title: its heading. */
+    private static final Pattern HEADING = Pattern.compile("<h3>(.*?)</h3>");
+
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Path dataFile;
     private HttpServer server;
@@ -165,7 +168,7 @@ public class BackendServer {
             if (p.startsWith("q=")) q = URLDecoder.decode(p.substring(2), StandardCharsets.UTF_8).trim();
         Map<String, String> found = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : pages.entrySet()) {
-            Matcher m = Pattern.compile("<h3>(.*?)</h3>").matcher(e.getValue().getAsString());
+            Matcher m = HEADING.matcher(e.getValue().getAsString());
             if (m.find()) found.putIfAbsent(m.group(1), host + e.getKey());
         }
         for (JsonElement e : state.data("search_hot_words").getAsJsonArray())

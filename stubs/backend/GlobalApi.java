@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
 /**
  * Stands in for the app server's start-up and global area (global/*, get_mob_agreement,
  * ad/submit_ad_url, jinli/*): start-up configuration, ads, popups, help documents and agreements
- * from the data file; the user's settings, first starts, feedback and reports kept in the state.
+ * from the data file; the user's settings, first starts, feedback and reports kept in the state, and
+ * which of the popups and offers that show once each user was shown.
  */
 public class GlobalApi {
 
