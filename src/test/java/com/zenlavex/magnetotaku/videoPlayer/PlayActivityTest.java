@@ -49,7 +49,9 @@ import com.zenlavex.magnetotaku.wedget.dialog.VideoPlayAdDialog;
 import com.wasu.dlna.WasuDlnaManager;
 import com.wasu.dlna.bean.PlayPositionResponse;
 import com.wasu.dlna.listener.GetPlayPositionListener;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +60,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -76,6 +83,8 @@ import java.util.List;
 public class PlayActivityTest {
 
     private State.User user;
+    /** The site that serves a test's video, made by serve. */
+    private HttpServer site;
 
     @Before
     public void newInstall() throws Exception {
@@ -84,10 +93,17 @@ public class PlayActivityTest {
         user = TestServer.state().byPhone("13800002601");
     }
 
-    /** Job 26: the video plays, the server holds its play record, collecting from the player collects that file, and dragging the seek bar moves it. */
+    /**
+     * Job 26: the video plays, the server holds its play record, collecting from the player collects that file;
+     * the seek bar shows the duration of the mp4's header, dragging it moves the video, which then plays to its end.
+     */
     @Test
     public void playsACloudVideo() throws Exception {
-        CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
+        // 10 minutes: 360000 units of 1/600 s.
+        ByteBuffer mp4 = ByteBuffer.allocate(16 + 8 + 108);
+        mp4.putInt(16).put("ftypisom".getBytes()).putInt(0x200);
+        mp4.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(600).putInt(360_000);
+        CloudApi.Node movie = CloudApi.tree(user).addFile("/", "movie26.mp4", "regular", 1000, serve("movie.mp4", mp4.array()), "", 0);
 
         PlayActivity play = open("movie26.mp4");
         BDCloudVideoView video = video(play);
@@ -98,15 +114,30 @@ public class PlayActivityTest {
         play.findViewById(R.id.play_collect).performClick();
         Ui.waitFor(() -> movie.collected);
 
-        field("mDuration").setInt(video, 600_000); // the engine's duration of the video (the stand-in's stays unknown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SeekBar bar = play.findViewById(R.id.app_video_seekBar);
         assertEquals(600_000, bar.getMax());
+        assertEquals("10:00", ((TextView) play.findViewById(R.id.app_video_endTime)).getText().toString());
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
-        bar.setProgress(300_000);
+        bar.setProgress(598_000);
         drag.onStopTrackingTouch(bar);
-        assertEquals(300_000, video.getCurrentPosition());
+        assertEquals(598_000, video.getCurrentPosition());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(video.isPlayComplete());
+        assertEquals(600_000, bar.getProgress());
+    }
+
+    /** Job 26: a video played from an m3u8 playlist (a streamed play address) lasts as long as its segments together. */
+    @Test
+    public void playsAPlaylistOfItsDuration() throws Exception {
+        String playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nseg0.ts\n#EXTINF:9.5,\nseg1.ts\n#EXT-X-ENDLIST\n";
+        CloudApi.tree(user).addFile("/", "show26.mp4", "regular", 1000, serve("show.m3u8", playlist.getBytes()), "", 0);
+
+        PlayActivity play = open("show26.mp4");
+        Ui.waitFor(video(play)::isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(19_500, ((SeekBar) play.findViewById(R.id.app_video_seekBar)).getMax());
     }
 
     /** Job 27: a speed picked in the speed options plays the video at that speed. */
@@ -332,6 +363,26 @@ public class PlayActivityTest {
             if (((GetFilesBean.Files) o).getFilename().equals(name)) return (GetFilesBean.Files) o;
         }
         return null;
+    }
+
+    /** Serves bytes as name on a site made here and returns their http address. */
+    private String serve(String name, byte[] bytes) throws IOException {
+        site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        site.createContext("/" + name, x -> {
+            x.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = x.getResponseBody()) {
+                os.write(bytes);
+            }
+        });
+        site.start();
+        return "http://127.0.0.1:" + site.getAddress().getPort() + "/" + name;
+    }
+
+    @After
+    public void stopSite() {
+        if (site != null) {
+            site.stop(0);
+        }
     }
 
     /** A field of the player view, which the stand-in engine has no call to show. */
