@@ -177,8 +177,8 @@ public class PlayActivityTest {
 
         play.findViewById(R.id.more_menu).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, menu.findViewById(R.id.lay3).getVisibility());
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.lay5).getVisibility());
+        assertFalse(menu.findViewById(R.id.play_home_hide).isShown());
+        assertTrue(menu.findViewById(R.id.play_loop_mode_recycle_view).isShown());
     }
 
     /** Job 28: a problem reported from the player reaches the server's statistics. */
@@ -345,8 +345,11 @@ public class PlayActivityTest {
         return (BDCloudVideoView) ((ViewGroup) play.findViewById(R.id.view_holder)).getChildAt(0);
     }
 
+    /** Taps the row of data item position as a user would: the row the list shows (after its header), which has a size. */
     private static void tapRow(RecyclerView rows, int position) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = rows.getLayoutManager().findViewByPosition(position + ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayoutCount());
+        assertTrue(row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
     }
 }
