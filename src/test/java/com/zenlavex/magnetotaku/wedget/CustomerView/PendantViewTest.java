@@ -49,7 +49,9 @@ public class PendantViewTest {
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PendantDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView buttons = dialog.findViewById(R.id.btn_listview);
-        buttons.getAdapter().getView(0, null, buttons).findViewById(R.id.item_lay).performClick();
+        View pay = buttons.getChildAt(0); // the row the user sees, with its word
+        assertTrue(pay.isShown() && pay.getHeight() > 0);
+        pay.performClick();
 
         Ui.waitFor(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         State state = TestServer.state();
