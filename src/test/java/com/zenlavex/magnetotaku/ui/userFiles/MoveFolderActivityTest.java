@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,19 +61,25 @@ public class MoveFolderActivityTest {
 
         // The file's "more" menu, then its first entry "移动": the files tab starts the picker for its result.
         BaseQuickAdapter<?, ?> rows = Files.adapter(root);
-        View moreButton = new View(main);
-        moreButton.setId(R.id.more_lay);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, moreButton, Files.names(root).indexOf("clip.mp4"));
+        RecyclerView list = root.getView().findViewById(R.id.files_recycle_view);
+        View moreButton = list.getLayoutManager().findViewByPosition(rows.getHeaderLayoutCount()
+                + Files.names(root).indexOf("clip.mp4")).findViewById(R.id.more_lay);
+        assertTrue(moreButton.isShown() && moreButton.getHeight() > 0);
+        moreButton.performClick();
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.more_recycle_view);
         BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) menu.getAdapter();
         entries.getOnItemClickListener().onItemClick(entries, menu, 0);
         Intent move = shadowOf(main).getNextStartedActivity();
         MoveFolderActivity picker = Robolectric.buildActivity(MoveFolderActivity.class, move).setup().get();
         RecyclerView dirs = picker.findViewById(R.id.move_recycle_view);
-        Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 1);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) dirs.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, dirs, 0);
+        Ui.waitFor(() -> dirs.getChildCount() == 1);
+        dirs.getChildAt(0).performClick();
         Ui.waitFor(() -> dirs.getAdapter().getItemCount() == 0);
+        // 新建 and 移动到此处 stand on screen with their size.
+        for (int id : new int[]{R.id.creat_folder, R.id.move_ok}) {
+            View button = picker.findViewById(id);
+            assertTrue(button.isShown() && button.getHeight() > 0);
+        }
         picker.findViewById(R.id.move_ok).performClick();
         Ui.waitFor(picker::isFinishing);
         shadowOf(main).receiveResult(move, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
