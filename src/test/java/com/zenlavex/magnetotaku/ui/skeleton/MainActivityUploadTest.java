@@ -165,9 +165,12 @@ public class MainActivityUploadTest {
 
         Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, open).setup().get();
+        // The user taps the file's row, which the list shows on screen.
         RecyclerView rows = picker.findViewById(R.id.rv_list_file_picker);
         BaseQuickAdapter<File, ?> adapter = (BaseQuickAdapter<File, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows, adapter.getData().indexOf(picked));
+        View row = rows.getLayoutManager().findViewByPosition(adapter.getData().indexOf(picked));
+        assertTrue(row != null && row.isShown() && row.getHeight() > 0);
+        row.performClick();
         picker.findViewById(R.id.btn_confirm_file_picker).performClick();
         ShadowActivity shadow = shadowOf(picker);
         assertEquals(List.of(picked.getPath()), shadow.getResultIntent().getStringArrayListExtra(FilePickerActivity.PATHS));
