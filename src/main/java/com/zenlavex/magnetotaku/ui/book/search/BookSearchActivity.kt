@@ -38,7 +38,8 @@ class BookSearchActivity : AppCompatActivity() {
         val resultAdapter = BookSearchAdapter(results)
         resultAdapter.setOnItemClickListener { _, _, position ->
             startActivity(Intent(this, BookCompleteActivity::class.java)
-                .putExtra(BookCompleteActivity.BOOK_ID, results[position].book_id.toString()))
+                .putExtra(BookCompleteActivity.BOOK_ID, results[position].book_id.toString())
+                .putExtra(BookCompleteActivity.BOOK_NAME, results[position].book_name))
         }
         binding.rlvBookSearchBook.layoutManager = LinearLayoutManager(this)
         binding.rlvBookSearchBook.adapter = resultAdapter

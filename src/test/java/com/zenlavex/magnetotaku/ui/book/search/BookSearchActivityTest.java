@@ -1,9 +1,11 @@
 package com.zenlavex.magnetotaku.ui.book.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,19 +53,26 @@ public class BookSearchActivityTest {
         results.getChildAt(0).performClick();
         Intent open = shadowOf(search).getNextStartedActivity();
         BookCompleteActivity book = Robolectric.buildActivity(BookCompleteActivity.class, open).setup().get();
+        assertEquals("西游记", ((TextView) book.findViewById(R.id.tv_book_read_content)).getText().toString());
         // The shelf is empty: the recommendations are stored and shown all the same.
         RecyclerView recommend = book.findViewById(R.id.rlv_book_complete_remand);
         Ui.waitFor(() -> recommend.getChildCount() > 0);
-        book.findViewById(R.id.ll_book_complete_add).performClick();
+        tap(book.findViewById(R.id.ll_book_complete_add));
         Ui.waitFor(() -> ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1));
         // The book page refreshes the kept shelf after adding; the shelf screen opens after that.
         Ui.waitFor(() -> !BookCache.INSTANCE.getCollectDatasCache().isEmpty());
 
-        book.findViewById(R.id.ll_book_complete_gocase).performClick();
+        tap(book.findViewById(R.id.ll_book_complete_gocase));
         BookCollectListActivity collection = Robolectric.buildActivity(BookCollectListActivity.class,
                 shadowOf(book).getNextStartedActivity()).setup().get();
         RecyclerView rows = collection.findViewById(R.id.rlv_book_collect_list);
         Ui.waitFor(() -> rows.getChildCount() == 1
                 && "西游记".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_home_book_collectlist)).getText().toString()));
+    }
+
+    /** Taps a button as the user does: it is on screen, with its size. */
+    private static void tap(View button) {
+        assertTrue(button.isShown() && button.getHeight() > 0);
+        button.performClick();
     }
 }
