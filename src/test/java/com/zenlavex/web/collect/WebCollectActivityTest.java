@@ -1,6 +1,7 @@
 package com.zenlavex.web.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,8 @@ public class WebCollectActivityTest {
         RecyclerView list = activity.findViewById(R.id.collect_recycle_view);
         Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("使用指南", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        // The list has an entry, so its 暂无收藏 does not show.
+        assertFalse(((View) list.getParent().getParent()).findViewById(R.id.nodata_lay).isShown());
 
         activity.findViewById(R.id.multi_select).performClick();
         Ui.waitFor(() -> list.getChildAt(0).findViewById(R.id.check_img).getVisibility() == View.VISIBLE);
