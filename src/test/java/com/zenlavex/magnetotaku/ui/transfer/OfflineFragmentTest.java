@@ -63,7 +63,8 @@ public class OfflineFragmentTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         Ui.waitFor(() -> TransferApi.queued(user).isEmpty());
         Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 0);
-        Ui.waitFor(() -> offlineTab(screen).findViewById(R.id.finish_lay).getVisibility() == View.GONE);
+        // The finished header (已完成（n） and its 清空) goes with the last task.
+        Ui.waitFor(() -> !offlineTab(screen).findViewById(R.id.finish_clean).isShown());
         assertEquals(0, TransferApi.queued(user).size());
     }
 
