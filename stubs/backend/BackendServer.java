@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -111,7 +112,8 @@ public class BackendServer {
 
     /**
      * Sends /app_api/ and the book host's /app/&lt;request_type&gt; to the API and
-     * /access_data to the stats collector, /web/, /h5/ and /preview/ to the pages; extra slashes in the path are tolerated.
+     * /access_data to the stats collector, /web/, /h5/ and /preview/ to the pages, /art/ to the button art; extra slashes in
+     * the path are tolerated.
      */
     private void route(HttpExchange exchange) throws IOException {
         // From the raw text: "//app_api/" would parse as a host name.
@@ -119,6 +121,7 @@ public class BackendServer {
         if (path.equals("/app_api") || path.equals("/app_api/") || path.startsWith("/app/")) serveApi(exchange);
         else if (path.equals("/access_data")) ToolsApi.serveCollector(exchange, state);
         else if (path.startsWith("/web/") || path.startsWith("/h5/") || path.startsWith("/preview/")) servePage(exchange, path);
+        else if (path.startsWith("/art/")) serveArt(exchange, path);
         else if (TransferApi.serve(exchange, path)) return;
         else {
             log("not served: " + exchange.getRequestMethod() + " " + path);
@@ -156,6 +159,18 @@ public class BackendServer {
         if (!pages.has(path)) log("no page: " + path);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(pages.has(path) ? 200 : 404, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** GET /art/&lt;name&gt;.png: the button art in the folder art next to the data file, which its button_bg addresses name. */
+    private void serveArt(HttpExchange exchange, String path) throws IOException {
+        Path file = dataFile.resolveSibling("art").resolve(Paths.get(path).getFileName().toString());
+        byte[] out = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        if (out.length == 0) log("no art: " + path);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(out.length > 0 ? 200 : 404, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -72,7 +73,8 @@ public class PendantViewTest {
 
     /**
      * A new free user's main screen shows the activity popup, the welfare card and the VIP sign-in offer,
-     * once each; the offers' pay buttons order their packages, which stay unpaid.
+     * once each, the popup's and the sign-in offer's buttons in the server's button art; the offers' pay
+     * buttons order their packages, which stay unpaid.
      */
     @Test
     public void startPopupsShowOnceAndTheirOffersStayUnpaid() {
@@ -83,13 +85,16 @@ public class PendantViewTest {
         Ui.waitFor(() -> shown(ActivityCommonDialog.class) != null && shown(SvipCardDialog.class) != null && shown(VipSignInDialog.class) != null);
         Dialog popup = shown(ActivityCommonDialog.class);
         assertEquals("摇钱树", ((TextView) popup.findViewById(R.id.popup_title)).getText().toString());
+        Ui.waitFor(() -> showsArt(popup.findViewById(R.id.btn_listview), R.id.button_bg));
         popup.findViewById(R.id.close_btn).performClick();
 
         RecyclerView cardPay = shown(SvipCardDialog.class).findViewById(R.id.pay_list_recycle_view);
         assertEquals("支付宝支付 30元", ((TextView) cardPay.getChildAt(0).findViewById(R.id.button_text)).getText().toString());
         cardPay.getChildAt(0).performClick();
         Ui.waitFor(() -> PayApi.orders(state, user).size() == 1);
-        ((RecyclerView) shown(VipSignInDialog.class).findViewById(R.id.pay_list)).getChildAt(0).performClick();
+        RecyclerView signInPay = shown(VipSignInDialog.class).findViewById(R.id.pay_list);
+        Ui.waitFor(() -> showsArt(signInPay, R.id.pay_img));
+        signInPay.getChildAt(0).performClick();
         Ui.waitFor(() -> PayApi.orders(state, user).size() == 2);
         List<PayApi.Order> orders = PayApi.orders(state, user);
         assertEquals(201, orders.get(0).pkgId);
@@ -103,6 +108,12 @@ public class PendantViewTest {
         Ui.waitFor(() -> System.currentTimeMillis() > settled);
         assertTrue(ShadowDialog.getShownDialogs().stream().skip(before).noneMatch(d ->
                 d instanceof ActivityCommonDialog || d instanceof SvipCardDialog || d instanceof VipSignInDialog));
+    }
+
+    /** Both buttons of the list show an image: their layout has none, so it is the served button_bg. */
+    private static boolean showsArt(RecyclerView buttons, int image) {
+        return buttons.getChildCount() == 2 && ((ImageView) buttons.getChildAt(0).findViewById(image)).getDrawable() != null
+                && ((ImageView) buttons.getChildAt(1).findViewById(image)).getDrawable() != null;
     }
 
     /** The dialog of that class on screen, or null. */
