@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.common.model.HistoryBean;
@@ -16,6 +17,7 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.adapter.WebSearchViewHistoryResultAdapter;
+import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 
@@ -26,7 +28,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
- * search box open the engine's URL in that page, and the search page's history then lists them.
+ * search box open the engine's URL in that page, and the search page's history then lists them;
+ * the tab manager shows the tab again.
  */
 @RunWith(AppTestRunner.class)
 public class WebBrowerFragmentTest {
@@ -61,5 +64,17 @@ public class WebBrowerFragmentTest {
         HistoryBean words = ((WebSearchViewHistoryResultAdapter) history.getAdapter()).getData().get(0);
         assertEquals("磁力", words.getLabel());
         assertTrue(WebContainerManager.getWebBrowserTagNum() == 1);
+
+        // The page's tab button opens the tab manager over the home tab; the tab picked there
+        // shows alone, under the marked web tab.
+        tab.getView().findViewById(R.id.search_tab_bar_new_tag).performClick();
+        WebSiteMultiTagsActivity tags = Robolectric.buildActivity(WebSiteMultiTagsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView open = tags.findViewById(R.id.tags_rv);
+        Ui.waitFor(() -> open.getChildCount() == 1);
+        open.getChildAt(0).performClick();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Ui.waitFor(() -> tab.isVisible() && home.isHidden());
+        assertTrue(activity.findViewById(R.id.main_web_img).isSelected());
     }
 }

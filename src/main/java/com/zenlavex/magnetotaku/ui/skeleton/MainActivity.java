@@ -370,6 +370,10 @@ public class MainActivity extends BaseActivity {
             binding.mainWebImg.setSelected(true);
             WebContainerManager.openNewTag(bean, false);
         });
+        // A tab picked in the browser's tab manager (WebSiteMultiTagsActivity): the browser tab shows it alone.
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST, boolean.class).observe(this, v -> {
+            if (currentTab != binding.webviewLay) showTab(binding.webviewLay);
+        });
         // The browser's back: its pages give way to the home tab (unless a post before it switched tabs).
         LiveDataBus.get().with(Api.CLICK_SEARCH_BACK_BUTTON, boolean.class).observe(this, v -> {
             if (currentTab == binding.webviewLay) showTab(binding.homeLay);
