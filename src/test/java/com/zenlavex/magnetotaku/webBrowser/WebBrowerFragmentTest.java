@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.webBrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 /**
  * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
  * search box open the engine's URL in that page, and the search page's history then lists them;
- * the tab manager shows the tab again.
+ * the tab manager shows the tab again, and the back key goes to its page.
  */
 @RunWith(AppTestRunner.class)
 public class WebBrowerFragmentTest {
@@ -76,5 +77,11 @@ public class WebBrowerFragmentTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         Ui.waitFor(() -> tab.isVisible() && home.isHidden());
         assertTrue(activity.findViewById(R.id.main_web_img).isSelected());
+
+        // The phone's back key goes to the page, which has no earlier page here and gives way to
+        // the home tab; the main screen stays.
+        activity.onBackPressed();
+        Ui.waitFor(() -> !home.isHidden() && !tab.isVisible());
+        assertFalse(activity.isFinishing());
     }
 }

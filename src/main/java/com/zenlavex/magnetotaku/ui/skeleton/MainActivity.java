@@ -156,10 +156,13 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /** The back key closes the drawer, goes to the browser tab's page (WebBrowerFragment goes back in it), or closes the screen. */
     @Override
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (currentTab == binding.webviewLay) {
+            LiveDataBus.get().with(Api.BUS_WEBVIEW_CLICK_BACK).postValue(true);
         } else {
             super.onBackPressed();
         }
