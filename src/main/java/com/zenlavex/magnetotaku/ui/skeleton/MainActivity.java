@@ -132,7 +132,6 @@ public class MainActivity extends BaseActivity {
         // The benefits and sign-in offers of the main screen (jinli/check_user_jinli, jinli/check_vip0cost).
         DialogUtils.getCheckUserJinli(this);
         DialogUtils.getCheckVip0cost(this);
-        SchemeManager.INSTANCE.dealOutScheme(getIntent());
         SchemeManager.INSTANCE.defaultDeal();
         ConstantLoginTips.INSTANCE.dealAfterLoginRes(this);
     }
@@ -498,7 +497,10 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    /** global/at_start: the start-up configuration into Cache, and the header banners. */
+    /**
+     * global/at_start: the start-up configuration into Cache, and the header banners; then the
+     * intent's deep link, whose pages (the member centre) are addresses from that configuration.
+     */
     private void getAtStart() {
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new AtStartVo())), new OkHttpCommonUtils.ResponseCallBack() {
             @Override
@@ -507,6 +509,7 @@ public class MainActivity extends BaseActivity {
                 AtStartBean bean = new Gson().fromJson(data, AtStartBean.class);
                 if (bean == null) return;
                 saveAtStart(bean);
+                SchemeManager.INSTANCE.dealOutScheme(getIntent());
                 List<AtStartBean.BannersBean> banners = bean.getBanners();
                 if (banners != null && !banners.isEmpty()) {
                     binding.mainPager.setAdapter(new ImageTitleAdapter(banners));
