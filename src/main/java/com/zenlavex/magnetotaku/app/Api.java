@@ -315,17 +315,19 @@ public class Api {
      * thread.
      */
     public static void ToastErrorcode(String errorCode, String mess) {
+        // An ended token is acted on once, as App's common path and TokenService do: once it has
+        // been cleared, the other answers that report it show nothing and open no second sign-in.
+        if ("E_INVALID_TOKEN".equals(errorCode) && TextUtils.isEmpty(Cache.getCache().getToken())) {
+            return;
+        }
         if (!TextUtils.isEmpty(mess)) {
             Toast.makeText(App.getContext(), mess, Toast.LENGTH_SHORT).show();
         } else if (map.containsKey(errorCode))
             Toast.makeText(App.getContext(), map.get(errorCode), Toast.LENGTH_SHORT).show();
-        // The token is cleared in both Cache and PublicVo only when one is stored. The login step
-        // runs every time, even if the token was already empty.
+        // The token is cleared in both Cache and PublicVo, then sign-in opens.
         if ("E_INVALID_TOKEN".equals(errorCode)) {
-            if (!TextUtils.isEmpty(Cache.getCache().getToken())) {
-                Cache.getCache().setToken("");
-                PublicVo.setToken("");
-            }
+            Cache.getCache().setToken("");
+            PublicVo.setToken("");
             FunctionApi.getLoginAccount(App.getContext());
         } else if ("E_EXIT_IMMEDIATELY".equals(errorCode)) {
             // Kills the app's own process, and System.exit(0) follows if the process is still

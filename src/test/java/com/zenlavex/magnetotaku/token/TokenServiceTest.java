@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Job 11: while the app is visible its status polling runs; a token the server no longer knows
- * (signed in elsewhere, phone changed) signs the user out and opens sign-in.
+ * (signed in elsewhere, phone changed) signs the user out and opens sign-in, once.
  */
 @RunWith(AppTestRunner.class)
 public class TokenServiceTest {
@@ -37,15 +37,31 @@ public class TokenServiceTest {
     @Test
     public void invalidTokenForcesSignInAgain() {
         Application app = RuntimeEnvironment.getApplication();
-        String token = Accounts.signIn("13800001101");
+        // Relaunched with a token that ended meanwhile: each start-up request answers so, and
+        // sign-in opens once.
+        TestServer.state().logout(Accounts.signIn("13800001101"));
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent polling = shadowOf(app).getNextStartedService();
         assertEquals(TokenService.class.getName(), polling.getComponent().getClassName());
+        Ui.waitFor(() -> "".equals(Cache.getCache().getToken()) && shadowOf(app).peekNextStartedActivity() != null);
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, signInScreens(app));
 
-        TestServer.state().logout(token);
+        // Signed in again, the status polling notices the token ending.
+        TestServer.state().logout(Accounts.signIn("13800001101"));
         ServiceController<TokenService> service = Robolectric.buildService(TokenService.class, polling).create().startCommand(0, 1);
         Ui.waitFor(() -> "".equals(Cache.getCache().getToken()) && shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(LatestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, signInScreens(app));
         service.destroy();
+    }
+
+    /** The sign-in screens (LatestActivity) opened since the last count. */
+    private static int signInScreens(Application app) {
+        int count = 0;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (LatestActivity.class.getName().equals(started.getComponent().getClassName())) count++;
+        }
+        return count;
     }
 }
