@@ -77,8 +77,8 @@ class TokenService  : Service()
             timer = Timer()
             timerTask = object : TimerTask() {
                 override fun run() {
-                    // Once a call has been executed, later ticks skip the request, so a slow
-                    // request is never overlapped by another one.
+                    // While a call is out (tokenCall is cleared when its answer or failure
+                    // arrives), ticks skip the request, so a slow request is never overlapped.
                     if (tokenCall != null && tokenCall!!.isExecuted()) {
                         MyLog.i(TAG, "已经在请求则不再请求")
                         return
@@ -139,14 +139,17 @@ class TokenService  : Service()
                             url(HostSetting.host("https://api.app.example") + "/app_api/")
                             post(body)
                         }
+                        tokenCall = call
                         call?.enqueue(object : Callback {
                             override fun onFailure(call: Call, e: IOException) {
+                                tokenCall = null
                                 CommonGlobalThreadManager.runInUiThread {
                                     responseCallBack.onException(e)
                                 }
                             }
 
                             override fun onResponse(call: Call, response: Response) {
+                                tokenCall = null
                                 if (response.isSuccessful) {
                                     response.body?.let {
                                         // string() consumes the body and can only be read once, so
@@ -195,7 +198,6 @@ class TokenService  : Service()
                             }
                         })
                     }
-                    tokenCall = call
                 }
             }
             // Delay 0 runs the first poll at once, then every 30 s.

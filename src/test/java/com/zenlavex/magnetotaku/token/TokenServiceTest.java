@@ -53,6 +53,12 @@ public class TokenServiceTest {
         ServiceController<TokenService> service = Robolectric.buildService(TokenService.class, polling).create().startCommand(0, 1);
         Ui.waitFor(() -> "".equals(Cache.getCache().getToken()) && shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(1, signInScreens(app));
+        // The sign-in screen starts the same service polling again (App does while none runs): the
+        // next ending is noticed too.
+        TestServer.state().logout(Accounts.signIn("13800001101"));
+        service.startCommand(0, 2);
+        Ui.waitFor(() -> "".equals(Cache.getCache().getToken()) && shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(1, signInScreens(app));
         service.destroy();
     }
 
