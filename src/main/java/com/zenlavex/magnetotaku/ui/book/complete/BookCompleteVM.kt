@@ -51,14 +51,12 @@ class BookCompleteVM(application: Application) : BaseViewModel(application) {
                     try {
                         var res =
                             Gson().fromJson(responsStr, BookCollectRes::class.java)
-                        // Publish only when the shelf or recommend list differs from BookCache, so
-                        // observers skip identical data. Both checks run (or), so each list is stored.
-                        if (BookCache.isCollectDatasUpdate(res.my_collection) or BookCache.isRemandDatasUpdate(
-                                res.recommend
-                            )
-                        ) {
-                            _liveDataBooksCollect.value = res
-                        }
+                        // Both lists are stored in BookCache, and every answer is published: a
+                        // screen opened before another screen's answer had stored the same shelf
+                        // still redraws from its own.
+                        BookCache.isCollectDatasUpdate(res.my_collection)
+                        BookCache.isRemandDatasUpdate(res.recommend)
+                        _liveDataBooksCollect.value = res
 
                     } catch (e: Exception) {
                         MyLog.i(TAG, "getBookCollections Exception")

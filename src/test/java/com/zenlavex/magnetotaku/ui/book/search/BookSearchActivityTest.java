@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
-import com.zenlavex.magnetotaku.ui.book.BookCache;
 import com.zenlavex.magnetotaku.ui.book.collect.BookCollectListActivity;
 import com.zenlavex.magnetotaku.ui.book.complete.BookCompleteActivity;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class BookSearchActivityTest {
     }
 
     @Test
-    public void collectsASearchedBook() {
+    public void collectsASearchedBook() throws InterruptedException {
         String token = Accounts.signIn("13800005101");
 
         BookSearchActivity search = Robolectric.buildActivity(BookSearchActivity.class).setup().get();
@@ -55,9 +55,14 @@ public class BookSearchActivityTest {
         RecyclerView recommend = book.findViewById(R.id.rlv_book_complete_remand);
         Ui.waitFor(() -> recommend.getChildCount() > 0);
         book.findViewById(R.id.ll_book_complete_add).performClick();
-        Ui.waitFor(() -> ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1));
-        // The book page refreshes the kept shelf after adding; the shelf screen opens after that.
-        Ui.waitFor(() -> !BookCache.INSTANCE.getCollectDatasCache().isEmpty());
+        // The user opens the shelf right after the book page took the add's answer, while the
+        // page's own refresh of the kept shelf is on its way (it then stores the book before the
+        // shelf screen's own answer comes).
+        for (int i = 0; i < 1500 && !ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
 
         book.findViewById(R.id.ll_book_complete_gocase).performClick();
         BookCollectListActivity collection = Robolectric.buildActivity(BookCollectListActivity.class,
