@@ -600,10 +600,12 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
             binding.flvFileVideo.visibility = View.VISIBLE
             datas.addAll(it)
             adapter.notifyDataSetChanged()
-            // Checked after addAll. For example, if 20 items were already held and the next page
-            // returns 0, loading more ends. If both are empty, it just completes and the no-data
+            // Checked after addAll. A page with fewer files than asked (FileListVO's limit, 20),
+            // on a non-empty list, is the last one and ends load-more, so no load-more follows by
+            // itself (its answer, arriving after a new search reset the shared offset, would hide
+            // the search's no-data view). If both are empty, it just completes and the no-data
             // view handles the display.
-            if (datas.size != 0 && it.size == 0) {
+            if (datas.size != 0 && it.size < 20) {
                 adapter.loadMoreModule.loadMoreEnd(false)
             } else {
                 adapter.loadMoreModule.loadMoreComplete()

@@ -2,8 +2,12 @@ package com.zenlavex.file.ui.search;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +28,11 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Job 14: in the file search, the video tab lists the cloud files of that type, from every folder,
- * and no others.
+ * and no others; a word that no file has shows the no-result state.
  */
 @RunWith(AppTestRunner.class)
 public class FileSearchActivityTest {
@@ -58,5 +63,48 @@ public class FileSearchActivityTest {
         }
         names.sort(null);
         assertEquals(Arrays.asList("movie.mkv", "trip.mp4"), names);
+    }
+
+    @Test
+    public void wordNoFileHasShowsNoResult() {
+        Accounts.signIn("13800001402");
+        CloudApi.tree(TestServer.state().byPhone("13800001402")).addFile("/", "trip.mp4", "regular", 3000, "", "", 0);
+        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
+        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
+        tabs.getChildAt(1).performClick();
+
+        // A quick user: right as the video tab's row shows (the screen's next frame lays it out),
+        // a word that no file has is searched, a moment later (the list's own posts run first).
+        RecyclerView list = activity.binding.rlvFileVedio;
+        EditText words = activity.binding.tfsFileSearch.getEdittextView();
+        View screen = activity.getWindow().getDecorView();
+        AtomicBoolean searched = new AtomicBoolean();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (list.getAdapter().getItemCount() == 0 || searched.getAndSet(true)) return;
+                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                    screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+                    screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+                    list.post(() -> {
+                        try {
+                            Thread.sleep(300);
+                        } catch (InterruptedException e) {
+                            throw new AssertionError(e);
+                        }
+                        words.setText("zzz");
+                        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                    });
+                });
+            }
+        });
+
+        Ui.waitFor(() -> words.length() > 0 && activity.binding.stubFileSearch.getVisibility() == View.VISIBLE);
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(View.VISIBLE, activity.binding.stubFileSearch.getVisibility());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }
