@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.webBrowser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.common.model.HistoryBean;
@@ -16,6 +18,7 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.adapter.WebSearchViewHistoryResultAdapter;
+import com.zenlavex.magnetotaku.ui.home.HomeFragment;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 
@@ -31,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
  * search box open the engine's URL in that page, whose results link what matches, and the search
- * page's history then lists them.
+ * page's history then lists them; the tab manager shows the tab again, and the back key goes to its page.
  */
 @RunWith(AppTestRunner.class)
 public class WebBrowerFragmentTest {
@@ -70,6 +73,24 @@ public class WebBrowerFragmentTest {
         HistoryBean words = ((WebSearchViewHistoryResultAdapter) history.getAdapter()).getData().get(0);
         assertEquals("指南", words.getLabel());
         assertTrue(WebContainerManager.getWebBrowserTagNum() == 1);
+
+        // The page's tab button opens the tab manager over the home tab; the tab picked there
+        // shows alone, under the marked web tab.
+        tab.getView().findViewById(R.id.search_tab_bar_new_tag).performClick();
+        WebSiteMultiTagsActivity tags = Robolectric.buildActivity(WebSiteMultiTagsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView open = tags.findViewById(R.id.tags_rv);
+        Ui.waitFor(() -> open.getChildCount() == 1);
+        open.getChildAt(0).performClick();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Ui.waitFor(() -> tab.isVisible() && home.isHidden());
+        assertTrue(activity.findViewById(R.id.main_web_img).isSelected());
+
+        // The phone's back key goes to the page, which has no earlier page here and gives way to
+        // the home tab; the main screen stays.
+        activity.onBackPressed();
+        Ui.waitFor(() -> !home.isHidden() && !tab.isVisible());
+        assertFalse(activity.isFinishing());
     }
 
     private static String read(String url) throws Exception {

@@ -132,7 +132,6 @@ public class MainActivity extends BaseActivity {
         // The benefits and sign-in offers of the main screen (jinli/check_user_jinli, jinli/check_vip0cost).
         DialogUtils.getCheckUserJinli(this);
         DialogUtils.getCheckVip0cost(this);
-        SchemeManager.INSTANCE.dealOutScheme(getIntent());
         SchemeManager.INSTANCE.defaultDeal();
         ConstantLoginTips.INSTANCE.dealAfterLoginRes(this);
     }
@@ -156,10 +155,13 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /** The back key closes the drawer, goes to the browser tab's page (WebBrowerFragment goes back in it), or closes the screen. */
     @Override
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (currentTab == binding.webviewLay) {
+            LiveDataBus.get().with(Api.BUS_WEBVIEW_CLICK_BACK).postValue(true);
         } else {
             super.onBackPressed();
         }
@@ -370,6 +372,10 @@ public class MainActivity extends BaseActivity {
             binding.mainWebImg.setSelected(true);
             WebContainerManager.openNewTag(bean, false);
         });
+        // A tab picked in the browser's tab manager (WebSiteMultiTagsActivity): the browser tab shows it alone.
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST, boolean.class).observe(this, v -> {
+            if (currentTab != binding.webviewLay) showTab(binding.webviewLay);
+        });
         // The browser's back: its pages give way to the home tab (unless a post before it switched tabs).
         LiveDataBus.get().with(Api.CLICK_SEARCH_BACK_BUTTON, boolean.class).observe(this, v -> {
             if (currentTab == binding.webviewLay) showTab(binding.homeLay);
@@ -491,7 +497,10 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    /** global/at_start: the start-up configuration into Cache, and the header banners. */
+    /**
+     * global/at_start: the start-up configuration into Cache, and the header banners; then the
+     * intent's deep link, whose pages (the member centre) are addresses from that configuration.
+     */
     private void getAtStart() {
         OkHttpCommonUtils.GetDataFromBacken(MOCipher.encrypt(new Gson().toJson(new AtStartVo())), new OkHttpCommonUtils.ResponseCallBack() {
             @Override
@@ -500,6 +509,7 @@ public class MainActivity extends BaseActivity {
                 AtStartBean bean = new Gson().fromJson(data, AtStartBean.class);
                 if (bean == null) return;
                 saveAtStart(bean);
+                SchemeManager.INSTANCE.dealOutScheme(getIntent());
                 List<AtStartBean.BannersBean> banners = bean.getBanners();
                 if (banners != null && !banners.isEmpty()) {
                     binding.mainPager.setAdapter(new ImageTitleAdapter(banners));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,7 +19,6 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
-import com.zenlavex.magnetotaku.ui.book.BookCache;
 import com.zenlavex.magnetotaku.ui.book.collect.BookCollectListActivity;
 import com.zenlavex.magnetotaku.ui.book.complete.BookCompleteActivity;
 import org.junit.Before;
@@ -39,7 +39,7 @@ public class BookSearchActivityTest {
     }
 
     @Test
-    public void collectsASearchedBook() {
+    public void collectsASearchedBook() throws InterruptedException {
         String token = Accounts.signIn("13800005101");
 
         BookSearchActivity search = Robolectric.buildActivity(BookSearchActivity.class).setup().get();
@@ -58,9 +58,14 @@ public class BookSearchActivityTest {
         RecyclerView recommend = book.findViewById(R.id.rlv_book_complete_remand);
         Ui.waitFor(() -> recommend.getChildCount() > 0);
         tap(book.findViewById(R.id.ll_book_complete_add));
-        Ui.waitFor(() -> ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1));
-        // The book page refreshes the kept shelf after adding; the shelf screen opens after that.
-        Ui.waitFor(() -> !BookCache.INSTANCE.getCollectDatasCache().isEmpty());
+        // The user opens the shelf right after the book page took the add's answer, while the
+        // page's own refresh of the kept shelf is on its way (it then stores the book before the
+        // shelf screen's own answer comes).
+        for (int i = 0; i < 1500 && !ToolsApi.bookCollectionOf(TestServer.state(), TestServer.state().byToken(token)).contains(1); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
 
         tap(book.findViewById(R.id.ll_book_complete_gocase));
         BookCollectListActivity collection = Robolectric.buildActivity(BookCollectListActivity.class,
