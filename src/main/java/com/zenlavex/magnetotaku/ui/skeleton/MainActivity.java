@@ -182,10 +182,10 @@ public class MainActivity extends BaseActivity {
         binding.backLay.setVisibility(View.GONE);
         binding.folderName.setVisibility(View.GONE);
         binding.mainHeaderSelectFileLay.setVisibility(View.GONE);
-        // The file list's select type: 1 chosen, 2 not chosen, 0 leaves multi-select.
+        // The file list's select type: 1 chosen, 2 not chosen; 确定 leaves multi-select.
         binding.selectFileAll.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS)
                 .setValue("全选".contentEquals(binding.selectFileAll.getText()) ? 1 : 2));
-        binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(0));
+        binding.selectFileOk.setOnClickListener(v -> LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE).setValue(false));
         // The transfer list, on its first page.
         binding.transforLay.setOnClickListener(v -> startActivity(new Intent(this, TransferActivity.class).putExtra("pagenumber", 0)));
         binding.ultraStatusLay.setOnClickListener(v -> switchStyle());
@@ -389,8 +389,11 @@ public class MainActivity extends BaseActivity {
         });
         LiveDataBus.get().with(Api.BUS_SHOW_FILE_BACK, boolean.class).observe(this, v -> showFolderHeader());
         LiveDataBus.get().with(Api.BUS_SWITCH_MAIN_FILE, boolean.class).observe(this, v -> showTab(binding.filesLay));
-        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on ->
-                binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE));
+        // Multi-select starts with every row not chosen (2) and ends with the rows back to normal (0).
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(this, on -> {
+            binding.mainHeaderSelectFileLay.setVisibility(on ? View.VISIBLE : View.GONE);
+            LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS).setValue(on ? 2 : 0);
+        });
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_ALL, String.class).observe(this, text -> binding.selectFileAll.setText(text));
         LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_NUM, int.class).observe(this, num ->
                 binding.selectFileNum.setText(String.valueOf(num)));

@@ -1,9 +1,11 @@
 package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; the list's menu
@@ -84,11 +88,31 @@ public class UserFilesFragmentTest {
         UserFilesFragment root = Files.openTab(main);
         Ui.waitFor(() -> Files.names(root).size() == 2);
         BaseQuickAdapter<?, ?> adapter = Files.adapter(root);
-        adapter.getOnItemLongClickListener().onItemLongClick(adapter, root.getView(), 0);
+        // A long press starts multi-select with every row not chosen; a tap then chooses a row.
+        row(adapter, 0).performLongClick();
+        Ui.waitFor(() -> row(adapter, 1).findViewById(R.id.check_img).isShown());
+        row(adapter, 0).performClick();
+        assertEquals(Arrays.asList(1, 2), selectTypes(adapter));
+        assertEquals("1", ((TextView) main.findViewById(R.id.select_file_num)).getText().toString());
         main.findViewById(R.id.select_file_all).performClick();
 
-        for (Object row : adapter.getData()) assertEquals(1, ((GetFilesBean.Files) row).getSelectType());
+        assertEquals(Arrays.asList(1, 1), selectTypes(adapter));
         assertEquals("全不选", ((TextView) main.findViewById(R.id.select_file_all)).getText().toString());
+        // 确定 leaves multi-select: the bar goes and the rows are back to normal.
+        main.findViewById(R.id.select_file_ok).performClick();
+        assertFalse(main.findViewById(R.id.main_header_select_file_lay).isShown());
+        assertEquals(Arrays.asList(0, 0), selectTypes(adapter));
+    }
+
+    /** The view of the list's row i, under the list's headers. */
+    private static View row(BaseQuickAdapter<?, ?> adapter, int i) {
+        return adapter.getRecyclerView().findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount() + i).itemView;
+    }
+
+    private static List<Integer> selectTypes(BaseQuickAdapter<?, ?> adapter) {
+        List<Integer> types = new ArrayList<>();
+        for (Object row : adapter.getData()) types.add(((GetFilesBean.Files) row).getSelectType());
+        return types;
     }
 
     @Test
