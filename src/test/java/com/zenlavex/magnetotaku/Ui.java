@@ -1,8 +1,10 @@
 package com.zenlavex.magnetotaku;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -15,6 +17,12 @@ import java.util.function.BooleanSupplier;
 public final class Ui {
 
     private Ui() {
+    }
+
+    /** Taps view as a user would: it is on screen and has a size. */
+    public static void tap(View view) {
+        assertTrue(view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     public static void waitFor(BooleanSupplier done) {

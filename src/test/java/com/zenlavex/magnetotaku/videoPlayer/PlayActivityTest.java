@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -410,8 +409,6 @@ public class PlayActivityTest {
     /** Taps the row of data item position as a user would: the row the list shows (after its header), which has a size. */
     private static void tapRow(RecyclerView rows, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        View row = rows.getLayoutManager().findViewByPosition(position + ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayoutCount());
-        assertTrue(row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        row.performClick();
+        Ui.tap(rows.getLayoutManager().findViewByPosition(position + ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getHeaderLayoutCount()));
     }
 }

@@ -169,8 +169,7 @@ public class MainActivityUploadTest {
         RecyclerView rows = picker.findViewById(R.id.rv_list_file_picker);
         BaseQuickAdapter<File, ?> adapter = (BaseQuickAdapter<File, ?>) rows.getAdapter();
         View row = rows.getLayoutManager().findViewByPosition(adapter.getData().indexOf(picked));
-        assertTrue(row != null && row.isShown() && row.getHeight() > 0);
-        row.performClick();
+        Ui.tap(row);
         picker.findViewById(R.id.btn_confirm_file_picker).performClick();
         ShadowActivity shadow = shadowOf(picker);
         assertEquals(List.of(picked.getPath()), shadow.getResultIntent().getStringArrayListExtra(FilePickerActivity.PATHS));

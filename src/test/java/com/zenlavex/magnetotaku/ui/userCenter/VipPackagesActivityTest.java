@@ -2,9 +2,7 @@ package com.zenlavex.magnetotaku.ui.userCenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +50,7 @@ public class VipPackagesActivityTest {
         RecyclerView tabs = activity.findViewById(R.id.tab_label_recycle);
         Ui.waitFor(() -> tabs.getChildCount() == 1);
         assertEquals("购买会员", ((TextView) tabs.getChildAt(0).findViewById(R.id.tab_label_tv)).getText().toString());
-        tap(activity.findViewById(R.id.pay_btn_lay));
+        Ui.tap(activity.findViewById(R.id.pay_btn_lay));
 
         Ui.waitFor(() -> PayNewUtils.INSTANCE.getPayFailDialog() != null && PayNewUtils.INSTANCE.getPayFailDialog().isShowing());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
@@ -60,12 +58,6 @@ public class VipPackagesActivityTest {
         List<PayApi.Order> orders = PayApi.orders(state, state.byPhone(phone));
         assertEquals(1, orders.size());
         return orders.get(0);
-    }
-
-    /** Taps view as a user would: it is on screen and has a size. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     @Test
@@ -91,15 +83,15 @@ public class VipPackagesActivityTest {
         VipPackagesActivity activity = Robolectric.buildActivity(VipPackagesActivity.class).setup().get();
         TextView price = activity.findViewById(R.id.auto_pay_btn2);
         Ui.waitFor(() -> "18".equals(price.getText().toString()));
-        tap(((RecyclerView) activity.findViewById(R.id.pkg_label_recycle)).getChildAt(1));
+        Ui.tap(((RecyclerView) activity.findViewById(R.id.pkg_label_recycle)).getChildAt(1));
         Ui.waitFor(() -> "30".equals(price.getText().toString()));
-        tap(((RecyclerView) activity.findViewById(R.id.pkg_recycle)).getChildAt(1));
+        Ui.tap(((RecyclerView) activity.findViewById(R.id.pkg_recycle)).getChildAt(1));
         Ui.waitFor(() -> "25".equals(price.getText().toString()));
 
-        tap(activity.findViewById(R.id.pay_btn_lay));
+        Ui.tap(activity.findViewById(R.id.pay_btn_lay));
         assertEquals("请先同意相关协议后进行购买", ShadowToast.getTextOfLatestToast());
-        tap(activity.findViewById(R.id.agreement_checkbox));
-        tap(activity.findViewById(R.id.pay_btn_lay));
+        Ui.tap(activity.findViewById(R.id.agreement_checkbox));
+        Ui.tap(activity.findViewById(R.id.pay_btn_lay));
 
         State state = TestServer.state();
         Ui.waitFor(() -> PayApi.orders(state, state.byPhone("13800004109")).size() == 1);

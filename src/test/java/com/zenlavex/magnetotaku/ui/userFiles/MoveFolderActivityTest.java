@@ -68,8 +68,7 @@ public class MoveFolderActivityTest {
         RecyclerView list = root.getView().findViewById(R.id.files_recycle_view);
         View moreButton = list.getLayoutManager().findViewByPosition(rows.getHeaderLayoutCount()
                 + Files.names(root).indexOf("clip.mp4")).findViewById(R.id.more_lay);
-        assertTrue(moreButton.isShown() && moreButton.getHeight() > 0);
-        moreButton.performClick();
+        Ui.tap(moreButton);
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.more_recycle_view);
         BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) menu.getAdapter();
         entries.getOnItemClickListener().onItemClick(entries, menu, 0);

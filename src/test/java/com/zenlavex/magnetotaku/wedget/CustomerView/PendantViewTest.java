@@ -61,8 +61,7 @@ public class PendantViewTest {
         Dialog dialog = shown(PendantDialog.class);
         ListView buttons = dialog.findViewById(R.id.btn_listview);
         View pay = buttons.getChildAt(0); // the row the user sees, with its word
-        assertTrue(pay.isShown() && pay.getHeight() > 0);
-        pay.performClick();
+        Ui.tap(pay);
 
         Ui.waitFor(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         State state = TestServer.state();

@@ -1,12 +1,10 @@
 package com.zenlavex.magnetotaku.ui.book.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,7 +55,7 @@ public class BookSearchActivityTest {
         // The shelf is empty: the recommendations are stored and shown all the same.
         RecyclerView recommend = book.findViewById(R.id.rlv_book_complete_remand);
         Ui.waitFor(() -> recommend.getChildCount() > 0);
-        tap(book.findViewById(R.id.ll_book_complete_add));
+        Ui.tap(book.findViewById(R.id.ll_book_complete_add));
         // The user opens the shelf right after the book page took the add's answer, while the
         // page's own refresh of the kept shelf is on its way (it then stores the book before the
         // shelf screen's own answer comes).
@@ -67,17 +65,11 @@ public class BookSearchActivityTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(book.findViewById(R.id.ll_book_complete_gocase));
+        Ui.tap(book.findViewById(R.id.ll_book_complete_gocase));
         BookCollectListActivity collection = Robolectric.buildActivity(BookCollectListActivity.class,
                 shadowOf(book).getNextStartedActivity()).setup().get();
         RecyclerView rows = collection.findViewById(R.id.rlv_book_collect_list);
         Ui.waitFor(() -> rows.getChildCount() == 1
                 && "西游记".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_home_book_collectlist)).getText().toString()));
-    }
-
-    /** Taps a button as the user does: it is on screen, with its size. */
-    private static void tap(View button) {
-        assertTrue(button.isShown() && button.getHeight() > 0);
-        button.performClick();
     }
 }
