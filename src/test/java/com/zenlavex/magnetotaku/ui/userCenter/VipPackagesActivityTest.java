@@ -15,6 +15,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
 
@@ -41,12 +42,22 @@ public class VipPackagesActivityTest {
         PayNewUtils.INSTANCE.setPayFailDialog(null);
     }
 
+    /**
+     * Waits, as a user does, until the server has answered the chosen package's price: the screen
+     * shows the list price at once, and an earlier choice's answer coming in later would set its own.
+     */
+    private static void waitForPrice(TextView price, String yuan) {
+        Ui.waitFor(() -> yuan.equals(price.getText().toString()));
+        Ui.waitFor(() -> App.okHttpClient.dispatcher().runningCallsCount() == 0);
+        Ui.waitFor(() -> yuan.equals(price.getText().toString()));
+    }
+
     /** Opens the screen, waits for the default package's price and pays it by Alipay. */
     private PayApi.Order buyDefaultPackage(String phone) {
         Accounts.signIn(phone);
         VipPackagesActivity activity = Robolectric.buildActivity(VipPackagesActivity.class).setup().get();
         TextView price = activity.findViewById(R.id.auto_pay_btn2);
-        Ui.waitFor(() -> "18".equals(price.getText().toString()));
+        waitForPrice(price, "18");
         RecyclerView tabs = activity.findViewById(R.id.tab_label_recycle);
         Ui.waitFor(() -> tabs.getChildCount() == 1);
         assertEquals("购买会员", ((TextView) tabs.getChildAt(0).findViewById(R.id.tab_label_tv)).getText().toString());
@@ -82,11 +93,11 @@ public class VipPackagesActivityTest {
         Accounts.signIn("13800004109");
         VipPackagesActivity activity = Robolectric.buildActivity(VipPackagesActivity.class).setup().get();
         TextView price = activity.findViewById(R.id.auto_pay_btn2);
-        Ui.waitFor(() -> "18".equals(price.getText().toString()));
+        waitForPrice(price, "18");
         Ui.tap(((RecyclerView) activity.findViewById(R.id.pkg_label_recycle)).getChildAt(1));
-        Ui.waitFor(() -> "30".equals(price.getText().toString()));
+        waitForPrice(price, "30");
         Ui.tap(((RecyclerView) activity.findViewById(R.id.pkg_recycle)).getChildAt(1));
-        Ui.waitFor(() -> "25".equals(price.getText().toString()));
+        waitForPrice(price, "25");
 
         Ui.tap(activity.findViewById(R.id.pay_btn_lay));
         assertEquals("请先同意相关协议后进行购买", ShadowToast.getTextOfLatestToast());
