@@ -313,20 +313,20 @@ public class CloudApi {
         });
     }
 
-    /** cloud/get_videos_playable: "1" for each btih|idx that is one of the user's videos. */
+    /** cloud/get_videos_playable: "1" for each btih|idx of a file the user stores (held whole, whatever its type). */
     static JsonObject playable(JsonObject r, State s, State.User u) {
         Tree t = tree(u);
         JsonArray out = new JsonArray();
         for (String key : str(r, "btih_idx").split(",")) {
             if (key.isEmpty()) continue;
-            boolean video = false;
+            boolean held = false;
             synchronized (t) {
                 for (Node n : t.byFid.values())
-                    if (!n.btih.isEmpty() && (n.btih + "|" + n.idx).equals(key) && "video".equals(n.type())) video = true;
+                    if (!n.btih.isEmpty() && (n.btih + "|" + n.idx).equals(key)) held = true;
             }
             JsonObject p = new JsonObject();
             p.addProperty("btih_idx", key);
-            p.addProperty("playable", video ? "1" : "0");
+            p.addProperty("playable", held ? "1" : "0");
             out.add(p);
         }
         JsonObject a = ok();

@@ -525,7 +525,7 @@ public class TransferApi {
             for (Offline o : t.offlines) {
                 JsonObject f = new JsonObject();
                 f.addProperty("id", o.id);
-                f.addProperty("fid", o.fid.isEmpty() ? String.valueOf(o.id) : o.fid);
+                f.addProperty("fid", String.valueOf(o.id));
                 f.addProperty("btih", o.btih);
                 f.addProperty("filename", o.filename);
                 f.addProperty("filesize", o.filesize);
@@ -551,7 +551,7 @@ public class TransferApi {
         Transfers t = of(u);
         synchronized (t) {
             for (Offline o : t.offlines) {
-                if (String.valueOf(o.id).equals(str(r, "id")) || o.fid.equals(str(r, "id"))) {
+                if (String.valueOf(o.id).equals(str(r, "id"))) {
                     o.suspended = on;
                     return ok();
                 }
@@ -560,12 +560,12 @@ public class TransferApi {
         return error("E_INVALID_ID");
     }
 
-    /** offline/delete_offline {fid}: the task of that fid (or id). */
+    /** offline/delete_offline {fid}: the task of that fid (listed as the task's own id, so it names that task alone). */
     static JsonObject deleteOffline(JsonObject r, State s, State.User u) {
         Transfers t = of(u);
         String fid = str(r, "fid");
         synchronized (t) {
-            if (t.offlines.removeIf(o -> o.fid.equals(fid) || String.valueOf(o.id).equals(fid))) return ok();
+            if (t.offlines.removeIf(o -> String.valueOf(o.id).equals(fid))) return ok();
         }
         return error("E_INVALID_FID");
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
@@ -18,6 +19,8 @@ import com.zenlavex.magnetotaku.app.Api;
 import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
+import com.zenlavex.magnetotaku.ui.userFiles.Files;
+import com.zenlavex.magnetotaku.ui.userFiles.UserFilesFragment;
 import com.zenlavex.magnetotaku.utils.LiveDataBus;
 
 import org.junit.Before;
@@ -31,9 +34,11 @@ import backend.State;
 import backend.TestServer;
 import backend.TransferApi;
 
+import java.util.List;
+
 /**
  * Job 22: the offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
- * from the server, and deleting it there removes it at the server and from both of the tab's lists.
+ * from the server, and deleting it there removes it, and it alone, at the server and from both of the tab's lists.
  */
 @RunWith(AppTestRunner.class)
 public class OfflineFragmentTest {
@@ -66,6 +71,43 @@ public class OfflineFragmentTest {
         // The finished header (已完成（n） and its 清空) goes with the last task.
         Ui.waitFor(() -> !offlineTab(screen).findViewById(R.id.finish_clean).isShown());
         assertEquals(0, TransferApi.queued(user).size());
+    }
+
+    /**
+     * Two magnet tasks and a stored video's OSS task (its row's 更多 → OSS离线), whose fid is the drive's
+     * first, as the first magnet task's id is: deleting the first row removes that task alone.
+     */
+    @Test
+    public void eachTaskIsDeletedAlone() throws Exception {
+        String phone = "13800002202";
+        Accounts.signIn(phone);
+        State.User user = TestServer.state().byPhone(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String first = "1111111111111111111111111111111111111111", second = "2222222222222222222222222222222222222222";
+        for (String btih : new String[]{first, second}) {
+            LiveDataBus.get().with(Api.BUS_UPLOAD_BTIH).postValue(new UploadBtihBean(btih, "/"));
+            Ui.waitFor(() -> TransferApi.queued(user).contains(btih));
+        }
+        Files.upload(main, Files.onPhone("clip.mp4", new byte[4000]));
+        UserFilesFragment root = Files.openTab(main);
+        BaseQuickAdapter<?, ?> rows = Files.adapter(root);
+        Ui.waitFor(() -> rows.getViewByPosition(rows.getHeaderLayoutCount(), R.id.more_lay) != null);
+        Ui.tap(rows.getViewByPosition(rows.getHeaderLayoutCount(), R.id.more_lay));
+        View oss = ShadowDialog.getLatestDialog().findViewById(R.id.preview);
+        Ui.waitFor(() -> oss.getWidth() > 0);
+        assertEquals("OSS离线", ((TextView) oss.findViewById(R.id.more_preview)).getText().toString());
+        Ui.tap(oss);
+        Ui.waitFor(() -> TransferApi.queued(user).size() == 3);
+        String video = TransferApi.queued(user).get(2);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
+        Ui.waitFor(() -> list(screen).getChildCount() == 3);
+        list(screen).getChildAt(0).performLongClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Ui.waitFor(() -> TransferApi.queued(user).size() < 3);
+        Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 2);
+        assertEquals(List.of(second, video), TransferApi.queued(user));
     }
 
     private static View offlineTab(TransferActivity screen) {

@@ -15,6 +15,7 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
@@ -55,9 +56,13 @@ public class VipPackagesActivityTest {
     /** Opens the screen, waits for the default package's price and pays it by Alipay. */
     private PayApi.Order buyDefaultPackage(String phone) {
         Accounts.signIn(phone);
+        // The main screen's start answer brings the service contact that the screen ends with.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitFor(() -> !Cache.getCache().getCustomerService().isEmpty());
         VipPackagesActivity activity = Robolectric.buildActivity(VipPackagesActivity.class).setup().get();
         TextView price = activity.findViewById(R.id.auto_pay_btn2);
         waitForPrice(price, "18");
+        assertEquals("如有疑问，可联系客服邮箱：service@app.example", ((TextView) activity.findViewById(R.id.cs_tv)).getText().toString());
         RecyclerView tabs = activity.findViewById(R.id.tab_label_recycle);
         Ui.waitFor(() -> tabs.getChildCount() == 1);
         assertEquals("购买会员", ((TextView) tabs.getChildAt(0).findViewById(R.id.tab_label_tv)).getText().toString());

@@ -2,7 +2,9 @@ package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadMenuItem;
@@ -18,10 +21,13 @@ import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.wedget.filepicker.FilePickerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,9 +94,27 @@ public final class Files {
         Ui.waitFor(UploadManager.list::isEmpty);
     }
 
-    /** Taps the row of the file named name. */
+    /** A file of the phone's shared storage, which the user lets the app read. */
+    public static File onPhone(String name, byte[] bytes) throws IOException {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** Waits until the server's playable answer for count listed files has come in (the app keeps each answer). */
+    public static void waitForPlayable(int count) {
+        Ui.waitFor(() -> App.getInstances().getDaoSession().getFileAnalyzeDateBaseDao().count() == count);
+    }
+
+    /** Taps the row of the file named name, as the user does: the row on screen. */
     public static void tap(UserFilesFragment page, String name) {
-        BaseQuickAdapter<?, ?> adapter = adapter(page);
-        adapter.getOnItemClickListener().onItemClick(adapter, page.getView(), names(page).indexOf(name));
+        RecyclerView list = page.getView().findViewById(R.id.files_recycle_view);
+        int at = adapter(page).getHeaderLayoutCount() + names(page).indexOf(name);
+        Ui.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Ui.tap(list.findViewHolderForAdapterPosition(at).itemView);
     }
 }

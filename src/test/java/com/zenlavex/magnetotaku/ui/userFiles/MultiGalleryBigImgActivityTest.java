@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import backend.CloudApi;
-import backend.State;
-import backend.TestServer;
-
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.manager.UploadManager;
+import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.wedget.IvGalleryBigImg.GalleryViewPager;
 
@@ -24,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: tapping a picture in the files tab opens the picture preview on that picture.
+ * Job 15: tapping an uploaded picture in the files tab opens the picture preview on that picture.
  */
 @RunWith(AppTestRunner.class)
 public class MultiGalleryBigImgActivityTest {
@@ -32,22 +30,23 @@ public class MultiGalleryBigImgActivityTest {
     @Before
     public void newInstall() throws Exception {
         Accounts.newInstall();
+        UploadManager.list.clear();
     }
 
     @Test
-    public void opensThePictureTapped() {
+    public void opensThePictureTapped() throws Exception {
         Accounts.signIn("13800001502");
-        State.User user = TestServer.state().byPhone("13800001502");
-        String url = "http://127.0.0.1/beach.jpg";
-        CloudApi.tree(user).addFile("/", "beach.jpg", "regular", 300, url, "", 0);
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Files.upload(main, Files.onPhone("koi-pond.jpg", new byte[3000]));
         UserFilesFragment root = Files.openTab(main);
         Ui.waitFor(() -> Files.names(root).size() == 1);
-        Files.tap(root, "beach.jpg");
+        // The server holds the stored picture whole, so its playable answer lets the tap open it.
+        Files.waitForPlayable(1);
+        Files.tap(root, "koi-pond.jpg");
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MultiGalleryBigImgActivity.class.getName(), started.getComponent().getClassName());
+        String url = ((GetFilesBean.Files) Files.adapter(root).getData().get(0)).getUrl();
         assertEquals(url, started.getStringExtra(MultiGalleryBigImgActivity.BUNDLE_KEY_CURRENT_PATH));
         MultiGalleryBigImgActivity preview = Robolectric.buildActivity(MultiGalleryBigImgActivity.class, started).setup().get();
         assertEquals("1/1", ((TextView) preview.findViewById(R.id.activity_big_img_page_idx)).getText().toString());

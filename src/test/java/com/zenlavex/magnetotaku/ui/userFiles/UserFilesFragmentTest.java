@@ -22,6 +22,7 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.model.response.GetFilesBean;
 import com.zenlavex.magnetotaku.Ui;
+import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.ui.base.NewWebActivity;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.wedget.dialog.FileMenuDialog;
@@ -30,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -49,21 +52,24 @@ public class UserFilesFragmentTest {
     @Before
     public void newInstall() throws Exception {
         Accounts.newInstall();
+        UploadManager.list.clear();
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void opensAFolder() {
         // Each job has its own user: the server's drive outlives each test.
         Accounts.signIn("13800001202");
         State.User user = TestServer.state().byPhone("13800001202");
-        CloudApi.tree(user).addDir("/", "A");
-        CloudApi.tree(user).addFile("/A/", "inside.txt", "regular", 10, "", "", 0);
+        CloudApi.tree(user).addDir("/", "Kyoto 2026");
+        CloudApi.tree(user).addFile("/Kyoto 2026/", "inside.txt", "regular", 10, "", "", 0);
         CloudApi.tree(user).addFile("/", "top.txt", "regular", 20, "", "", 0);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserFilesFragment root = Files.openTab(main);
         Ui.waitFor(() -> Files.names(root).size() == 2);
-        assertEquals(Arrays.asList("A", "top.txt"), Files.names(root));
+        assertEquals(Arrays.asList("Kyoto 2026", "top.txt"), Files.names(root));
         // Each row shows the date the server sent.
         RecyclerView rows = root.getView().findViewById(R.id.files_recycle_view);
         int first = Files.adapter(root).getHeaderLayoutCount();
@@ -71,10 +77,14 @@ public class UserFilesFragmentTest {
         TextView date = rows.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.create_time);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), date.getText().toString().substring(0, 10));
 
-        Files.tap(root, "A");
+        Files.tap(root, "Kyoto 2026");
         Ui.waitFor(() -> Files.top(main) != root && Files.names(Files.top(main)).size() == 1);
         assertEquals(Arrays.asList("inside.txt"), Files.names(Files.top(main)));
-        assertEquals("A", ((TextView) main.findViewById(R.id.folder_name)).getText().toString());
+        TextView folder = main.findViewById(R.id.folder_name);
+        assertEquals("Kyoto 2026", folder.getText().toString());
+        // The header beside 返回 has room for the whole name.
+        Ui.waitFor(() -> folder.isShown() && folder.getLayout() != null);
+        assertEquals(0, folder.getLayout().getEllipsisCount(0));
     }
 
     @Test
@@ -116,19 +126,21 @@ public class UserFilesFragmentTest {
     }
 
     @Test
-    public void opensADocumentInThePreview() {
+    public void opensADocumentInThePreview() throws Exception {
         Accounts.signIn("13800001602");
-        State.User user = TestServer.state().byPhone("13800001602");
-        CloudApi.tree(user).addFile("/", "plan.pdf", "regular", 1000, "http://127.0.0.1/plan.pdf", "", 0);
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Files.upload(main, Files.onPhone("rail-pass-kansai.txt", "JR Kansai Area Pass".getBytes()));
         UserFilesFragment root = Files.openTab(main);
         Ui.waitFor(() -> Files.names(root).size() == 1);
-        Files.tap(root, "plan.pdf");
+        // The server holds the stored note whole, so its playable answer lets the tap open it.
+        Files.waitForPlayable(1);
+        Files.tap(root, "rail-pass-kansai.txt");
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(NewWebActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/plan.pdf", started.getStringExtra("url"));
+        String viewUrl = ((GetFilesBean.Files) Files.adapter(root).getData().get(0)).getView_url();
+        assertFalse(viewUrl.isEmpty());
+        assertEquals(viewUrl, started.getStringExtra("url"));
         assertEquals("文档预览", started.getStringExtra("title"));
     }
 
