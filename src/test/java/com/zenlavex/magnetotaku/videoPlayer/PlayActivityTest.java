@@ -11,7 +11,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -166,13 +165,9 @@ public class PlayActivityTest {
      */
     @Test
     public void controlsOfThePlayer() throws Exception {
-        storage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String name : new String[]{"a27.mp4", "b27.mp4"}) {
-            File picked = new File(Environment.getExternalStorageDirectory(), name);
-            picked.getParentFile().mkdirs();
-            Files.write(picked.toPath(), name.getBytes());
-            com.zenlavex.magnetotaku.ui.userFiles.Files.upload(main, picked);
+            com.zenlavex.magnetotaku.ui.userFiles.Files.upload(main, com.zenlavex.magnetotaku.ui.userFiles.Files.onPhone(name, name.getBytes()));
         }
         PlayActivity play = open("b27.mp4"); // the files tab lists the newest first
         BDCloudVideoView video = video(play);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -77,16 +74,12 @@ public class DownLoadingFragmentTest {
         Accounts.signIn(phone);
         State.User user = TestServer.state().byPhone(phone);
         // The phone has shared storage, and the user lets the app read and manage it when it asks.
-        ShadowEnvironment.addExternalDir("sdcard");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         byte[] movie = new byte[200_000];
         for (int i = 0; i < movie.length; i++) movie[i] = (byte) (i * 7 + 3);
-        File picked = new File(Environment.getExternalStorageDirectory(), "movie.mp4");
-        picked.getParentFile().mkdirs();
-        Files.write(picked.toPath(), movie);
+        File picked = com.zenlavex.magnetotaku.ui.userFiles.Files.onPhone("movie.mp4", movie);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.zenlavex.magnetotaku.ui.userFiles.Files.upload(main, picked);
 

@@ -15,10 +15,10 @@ import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
-import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.dataCache.Cache;
 import com.zenlavex.magnetotaku.pay.PayNewUtils;
+import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -105,9 +105,12 @@ public final class Files {
         return file;
     }
 
-    /** Waits until the server's playable answer for count listed files has come in (the app keeps each answer). */
+    /**
+     * Waits until the server's playable answer for count listed files has come in: the app keeps each
+     * answer's rows (one per file and answer, so a second list load can add more) as it shows them.
+     */
     public static void waitForPlayable(int count) {
-        Ui.waitFor(() -> App.getInstances().getDaoSession().getFileAnalyzeDateBaseDao().count() == count);
+        Ui.waitFor(() -> App.getInstances().getDaoSession().getFileAnalyzeDateBaseDao().count() >= count);
     }
 
     /** Taps the row of the file named name, as the user does: the row on screen. */
