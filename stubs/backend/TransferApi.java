@@ -62,6 +62,11 @@ public class TransferApi {
             this.filename = filename;
             this.filesize = filesize;
         }
+
+        /** The server holds its file: an OSS task of a stored file is finished at once; a magnet task is not, as nothing fetches torrents. */
+        boolean finished() {
+            return !fid.isEmpty();
+        }
     }
 
     /** A user's transfers: offline queue, upload records and the download counters of the day (changed under its lock). */
@@ -115,14 +120,14 @@ public class TransferApi {
         h.put("offline/delete_offline", user(TransferApi::deleteOffline));
         h.put("offline/empty_offlines", user((r, s, u) -> {
             synchronized (of(u)) {
-                of(u).offlines.clear();
+                of(u).offlines.removeIf(Offline::finished);
             }
             return ok();
         }));
         h.put("cloud/has_offline_queue", user((r, s, u) -> {
             JsonObject a = ok();
             synchronized (of(u)) {
-                a.addProperty("has_offline", of(u).offlines.isEmpty() ? 0 : 1);
+                a.addProperty("has_offline", of(u).offlines.stream().allMatch(Offline::finished) ? 0 : 1);
             }
             return a;
         }));
@@ -517,12 +522,19 @@ public class TransferApi {
         return ok();
     }
 
-    /** The offline queue as GetUploadingListBean / GetUploadedListBean (offlines, offline_quota, and countKey). */
+    /**
+     * The offline queue as GetUploadingListBean (countKey upload_count: the unfinished tasks) or
+     * GetUploadedListBean (the finished ones), with offline_quota, what is left of the quota after all tasks.
+     */
     static JsonObject offlines(State s, State.User u, String countKey) {
         Transfers t = of(u);
         JsonArray list = new JsonArray();
+        int all;
         synchronized (t) {
+            all = t.offlines.size();
             for (Offline o : t.offlines) {
+                if (o.finished() == "upload_count".equals(countKey)) continue;
+                String state = o.finished() ? "已完成" : o.suspended ? "已暂停" : "排队中";
                 JsonObject f = new JsonObject();
                 f.addProperty("id", o.id);
                 f.addProperty("fid", String.valueOf(o.id));
@@ -530,16 +542,16 @@ public class TransferApi {
                 f.addProperty("filename", o.filename);
                 f.addProperty("filesize", o.filesize);
                 f.addProperty("filetype", "other");
-                f.addProperty("progress", 0.0);
-                f.addProperty("prompt", o.suspended ? "已暂停" : "排队中");
-                f.addProperty("tips", o.suspended ? "已暂停" : "排队中");
+                f.addProperty("progress", o.finished() ? 1.0 : 0.0);
+                f.addProperty("prompt", state);
+                f.addProperty("tips", state);
                 f.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(o.created)));
                 list.add(f);
             }
         }
         JsonObject a = ok();
         a.add("offlines", list);
-        a.addProperty("offline_quota", String.valueOf(Math.max(0, limit(s, "offline_quota") - list.size())));
+        a.addProperty("offline_quota", String.valueOf(Math.max(0, limit(s, "offline_quota") - all)));
         if ("upload_count".equals(countKey)) a.addProperty("upload_count", list.size());
         else a.addProperty("fast_transfer", false);
         a.addProperty("tips", "");
@@ -560,7 +572,7 @@ public class TransferApi {
         return error("E_INVALID_ID");
     }
 
-    /** offline/delete_offline {fid}: the task of that fid (listed as the task's own id, so it names that task alone). */
+    /** offline/delete_offline {fid}: the task of that fid, finished or not (listed as the task's own id, so it names that task alone). */
     static JsonObject deleteOffline(JsonObject r, State s, State.User u) {
         Transfers t = of(u);
         String fid = str(r, "fid");

@@ -16,6 +16,7 @@ import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.R;
 import com.zenlavex.magnetotaku.Ui;
 import com.zenlavex.magnetotaku.app.Api;
+import com.zenlavex.magnetotaku.app.App;
 import com.zenlavex.magnetotaku.manager.UploadManager;
 import com.zenlavex.magnetotaku.model.utilsBean.UploadBtihBean;
 import com.zenlavex.magnetotaku.ui.skeleton.MainActivity;
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * Job 22: the offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
- * from the server, and deleting it there removes it, and it alone, at the server and from both of the tab's lists.
+ * from the server, and deleting it there removes it, and it alone, at the server and from the tab's list.
  */
 @RunWith(AppTestRunner.class)
 public class OfflineFragmentTest {
@@ -68,14 +69,13 @@ public class OfflineFragmentTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         Ui.waitFor(() -> TransferApi.queued(user).isEmpty());
         Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 0);
-        // The finished header (已完成（n） and its 清空) goes with the last task.
-        Ui.waitFor(() -> !offlineTab(screen).findViewById(R.id.finish_clean).isShown());
         assertEquals(0, TransferApi.queued(user).size());
     }
 
     /**
-     * Two magnet tasks and a stored video's OSS task (its row's 更多 → OSS离线), whose fid is the drive's
-     * first, as the first magnet task's id is: deleting the first row removes that task alone.
+     * Two magnet tasks and a stored video's OSS task (its row's 更多 → OSS离线): the magnet tasks are listed
+     * as 排队中 and the video's, whose file the server holds, as finished; 清空记录 removes the finished task
+     * alone, and deleting the first row removes that task alone.
      */
     @Test
     public void eachTaskIsDeletedAlone() throws Exception {
@@ -98,16 +98,28 @@ public class OfflineFragmentTest {
         assertEquals("OSS离线", ((TextView) oss.findViewById(R.id.more_preview)).getText().toString());
         Ui.tap(oss);
         Ui.waitFor(() -> TransferApi.queued(user).size() == 3);
-        String video = TransferApi.queued(user).get(2);
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
-        Ui.waitFor(() -> list(screen).getChildCount() == 3);
+        RecyclerView finished = screen.findViewById(R.id.upload_ultra_finish_list);
+        Ui.waitFor(() -> list(screen).getChildCount() == 2 && finished.getChildCount() == 1);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("排队中", ((TextView) list(screen).getChildAt(i).findViewById(R.id.file_size)).getText().toString());
+        }
+        View tab = offlineTab(screen);
+        assertEquals("已完成（1）", ((TextView) tab.findViewById(R.id.finish_count)).getText().toString());
+        Ui.tap(tab.findViewById(R.id.finish_clean));
+        Ui.waitFor(() -> TransferApi.queued(user).size() < 3);
+        Ui.waitFor(() -> App.okHttpClient.dispatcher().runningCallsCount() == 0);
+        Ui.waitFor(() -> finished.getChildCount() == 0 && !tab.findViewById(R.id.finish_lay).isShown());
+        assertEquals(List.of(first, second), TransferApi.queued(user));
+        assertEquals(2, list(screen).getChildCount());
+
         list(screen).getChildAt(0).performLongClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
-        Ui.waitFor(() -> TransferApi.queued(user).size() < 3);
-        Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 2);
-        assertEquals(List.of(second, video), TransferApi.queued(user));
+        Ui.waitFor(() -> TransferApi.queued(user).size() < 2);
+        Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 1);
+        assertEquals(List.of(second), TransferApi.queued(user));
     }
 
     private static View offlineTab(TransferActivity screen) {
