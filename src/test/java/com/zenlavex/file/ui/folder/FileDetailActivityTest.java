@@ -11,6 +11,7 @@ import backend.State;
 import backend.TestServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.zenlavex.common.model.FileListDetail;
 import com.zenlavex.common.router.ARouterFile;
 import com.zenlavex.file.R;
@@ -75,6 +76,10 @@ public class FileDetailActivityTest {
         FileDetailActivity activity = open("/Films/", "Films");
         Ui.waitFor(() -> names(activity).size() == 2);
         assertEquals(Arrays.asList("a.mp4", "b.mkv"), names(activity));
+        // The list asks for its next page on its own, and its answer sets the offset that a request
+        // sent with it reads: the sort is chosen once that page has come (none left), as a user would.
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.binding.rlvFileVedio.getAdapter();
+        Ui.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
 
         activity.binding.fsvFileVideo.performClick();
         activity.getFileSortPop().getBinding().llPopFileSize.performClick();
