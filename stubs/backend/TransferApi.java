@@ -529,11 +529,12 @@ public class TransferApi {
     static JsonObject offlines(State s, State.User u, String countKey) {
         Transfers t = of(u);
         JsonArray list = new JsonArray();
+        boolean unfinished = "upload_count".equals(countKey);
         int all;
         synchronized (t) {
             all = t.offlines.size();
             for (Offline o : t.offlines) {
-                if (o.finished() == "upload_count".equals(countKey)) continue;
+                if (o.finished() == unfinished) continue;
                 String state = o.finished() ? "已完成" : o.suspended ? "已暂停" : "排队中";
                 JsonObject f = new JsonObject();
                 f.addProperty("id", o.id);
@@ -552,7 +553,7 @@ public class TransferApi {
         JsonObject a = ok();
         a.add("offlines", list);
         a.addProperty("offline_quota", String.valueOf(Math.max(0, limit(s, "offline_quota") - all)));
-        if ("upload_count".equals(countKey)) a.addProperty("upload_count", list.size());
+        if (unfinished) a.addProperty("upload_count", list.size());
         else a.addProperty("fast_transfer", false);
         a.addProperty("tips", "");
         return a;
