@@ -60,8 +60,7 @@ public class OfflineFragmentTest {
         LiveDataBus.get().with(Api.BUS_UPLOAD_BTIH).postValue(new UploadBtihBean(btih, "/"));
         Ui.waitFor(() -> TransferApi.queued(user).contains(btih));
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
-        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
+        TransferActivity screen = openOfflineTab();
         Ui.waitFor(() -> list(screen).getAdapter() != null && list(screen).getAdapter().getItemCount() == 1
                 && list(screen).getChildCount() == 1);
         View row = list(screen).getChildAt(0);
@@ -99,8 +98,7 @@ public class OfflineFragmentTest {
         Ui.tap(oss);
         Ui.waitFor(() -> TransferApi.queued(user).size() == 3);
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
-        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
+        TransferActivity screen = openOfflineTab();
         RecyclerView finished = screen.findViewById(R.id.upload_ultra_finish_list);
         Ui.waitFor(() -> list(screen).getChildCount() == 2 && finished.getChildCount() == 1);
         for (int i = 0; i < 2; i++) {
@@ -120,6 +118,12 @@ public class OfflineFragmentTest {
         Ui.waitFor(() -> TransferApi.queued(user).size() < 2);
         Ui.waitFor(() -> list(screen).getAdapter().getItemCount() == 1);
         assertEquals(List.of(second), TransferApi.queued(user));
+    }
+
+    /** The transfer list opened on its offline tab (pagenumber 2). */
+    private static TransferActivity openOfflineTab() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 2);
+        return Robolectric.buildActivity(TransferActivity.class, open).setup().get();
     }
 
     private static View offlineTab(TransferActivity screen) {
