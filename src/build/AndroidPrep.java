@@ -194,7 +194,11 @@ public class AndroidPrep {
             List<Path> flats = new ArrayList<>();
             for (Path r : libRes) {
                 Path z = flat.resolve(r.getParent().getFileName() + ".zip");
-                if (!Files.exists(z)) run(List.of(tool, "compile", "--dir", r.toString(), "-o", z.toString()));
+                Path st = r.getParent().resolve(".stamp");
+                if (!Files.exists(z) || (Files.exists(st) && Files.getLastModifiedTime(z).compareTo(Files.getLastModifiedTime(st)) < 0)) {
+                    Files.deleteIfExists(z);
+                    run(List.of(tool, "compile", "--dir", r.toString(), "-o", z.toString()));
+                }
                 flats.add(z);
             }
             Path appZ = flat.resolve("app.zip");
@@ -233,7 +237,7 @@ public class AndroidPrep {
     }
 
     static final Pattern R_PKG = Pattern.compile("^package\\s+([\\w.]+)\\s*;", Pattern.MULTILINE);
-    static final Pattern R_LINE = Pattern.compile("class\\s+(\\w+)\\s*\\{|public static int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
+    static final Pattern R_LINE = Pattern.compile("class\\s+(\\w+)\\s*\\{|public static (?:final\\s+)?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
     static final Pattern STYLE_NAME = Pattern.compile("<style\\s+name=\"([^\"]+)\"");
 
     /**
