@@ -2,6 +2,7 @@ package com.zenlavex.common.base.viewbindingdelegate
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -25,6 +26,9 @@ class FragmentViewBindingProperty<in F : Fragment, out T : ViewBinding>(
     override fun getValue(thisRef: F, property: KProperty<*>): T {
         viewBinding?.let { return it }
         val binding = viewBinder(thisRef)
+        if (thisRef.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return binding
+        }
         thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 viewBinding = null
