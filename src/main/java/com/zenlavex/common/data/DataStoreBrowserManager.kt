@@ -12,7 +12,7 @@ object DataStoreBrowserManager {
     }
 
     suspend fun setTraceLess(isTraceLess: Boolean) {
-        DataStoreManager.getBooleanData(DATASTORE_BROWSER_IS_TRACELESS, isTraceLess)
+        DataStoreManager.putValue(DATASTORE_BROWSER_IS_TRACELESS, isTraceLess)
     }
 
     const val DATASTORE_BROWSER_LABEL = "DATASTORE_BROWSER_LABEL"
@@ -40,6 +40,7 @@ object DataStoreBrowserManager {
                 browsers.add(item)
             }
         }
+        browsers.add(bean)
 
         DataStoreManager.putValue(DATASTORE_BROWSER_LABEL, Gson().toJson(browsers))
     }
