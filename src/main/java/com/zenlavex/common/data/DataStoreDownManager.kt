@@ -36,7 +36,9 @@ object DataStoreDownManager {
 
 
                     if (fileBean.datas == null || fileBean.datas!!.isEmpty()) {
-                        bean.datas?.let { fileBean.datas?.addAll(it) }
+                        bean.datas?.let {
+                            if (fileBean.datas == null) fileBean.datas = it else fileBean.datas?.addAll(it)
+                        }
                     } else {
                         // Each old item whose fid matches a new item takes that item's fields.
                         // Unmatched new items are collected but appended only when no fid matched
@@ -56,7 +58,7 @@ object DataStoreDownManager {
                                     oldBean.isShow = newItem.isShow
                                     hasHit = true
                                 } else {
-                                    newDatas.add(newItem)
+                                    if (newDatas.none { it === newItem }) newDatas.add(newItem)
                                 }
                             }
                         }
