@@ -232,7 +232,7 @@ public class Api {
         map.put("E_INVALID_PATH", "path 缺失或无效");
         map.put("E_INVALID_PAY_METHOD", "pay_method 缺失或无效");
         map.put("E_INVALID_PHOTO_URL", "photo_url 缺失或无效");
-        map.put("E_INVALID_REASON", "resource 缺失或无效");
+        map.put("E_INVALID_REASON", "reason 缺失或无效");
         map.put("E_INVALID_UPLOAD_SUPPLIER", "upload_supplier 缺失或无效");
         map.put("E_LOGIN_ACCOUNT", "帐户信息错误");
         map.put("E_PHOTO_LIMITATION_REACHED", "达到照片数量上限");
