@@ -110,9 +110,10 @@ object PermissionManager {
      * @return ArrayList<String>
      */
     private fun getPermission(permissionArray: Array<String>):ArrayList<String>{
-        // If READ_EXTERNAL_STORAGE is present, the result is only the storage set for this SDK and
-        // any other entries are dropped. For example, on API 33, [READ_EXTERNAL_STORAGE, CAMERA]
-        // becomes [READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO].
+        // If READ_EXTERNAL_STORAGE is present, the legacy storage entries are replaced by the
+        // storage set for this SDK and other entries are kept. For example, on API 33,
+        // [READ_EXTERNAL_STORAGE, CAMERA] becomes [READ_MEDIA_IMAGES, READ_MEDIA_VIDEO,
+        // READ_MEDIA_AUDIO, CAMERA].
         val permission =  ArrayList<String>()
         if(permissionArray.contains(Manifest.permission.READ_EXTERNAL_STORAGE)){
             // On API 33 and above, media reads are split into per-type permissions. API 29 to 32
@@ -126,6 +127,13 @@ object PermissionManager {
             }else{
                 permission.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                 permission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            permissionArray.forEach {
+                if (it != Manifest.permission.READ_EXTERNAL_STORAGE &&
+                    it != Manifest.permission.WRITE_EXTERNAL_STORAGE &&
+                    !permission.contains(it)) {
+                    permission.add(it)
+                }
             }
         }else{
             // Without the storage trigger, the array is passed through as given, in the same
