@@ -25,11 +25,13 @@ class CustomRefreshHeader : LinearLayout, RefreshHeader {
     private var mProgressDrawable: ProgressDrawable? = null
 
     /**
-     * The views are created only in initView, which is reached through the ClassicsHeader
-     * functions. One of those must run before any refresh callback, because the callbacks
+     * The views are created in initView, which the constructor calls; the ClassicsHeader
+     * functions also reach it. It must run before any refresh callback, because the callbacks
      * dereference the fields with !!.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
 
     fun ClassicsHeader(context: Context) {
         initView(context)
@@ -143,6 +145,7 @@ class CustomRefreshHeader : LinearLayout, RefreshHeader {
     }
 
     private fun initView(context: Context) {
+        if (mHeaderText != null) return
         gravity = Gravity.CENTER
         mHeaderText = TextView(context)
         mProgressDrawable = ProgressDrawable()
