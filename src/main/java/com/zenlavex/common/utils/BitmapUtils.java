@@ -29,8 +29,9 @@ public class BitmapUtils {
             file.delete();
         }
         File loadFilePath = new File(filePath);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(loadFilePath);
+            fos = new FileOutputStream(loadFilePath);
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
 
@@ -51,6 +52,14 @@ public class BitmapUtils {
             updateFileThumb(filename);
         }catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     public static String getDownPath(Context context,String fileName){
