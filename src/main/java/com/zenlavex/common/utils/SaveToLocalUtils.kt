@@ -48,9 +48,9 @@ object SaveToLocalUtils {
         val dir = context.getExternalFilesDir(path) ?: throw IOException("无法获取图片存储目录")
 
         val dataFile = File(dir, iamgeName)
-        val output = FileOutputStream(dataFile)
-        output.write(data)
-        output.close()
+        FileOutputStream(dataFile).use { output ->
+            output.write(data)
+        }
 
         refreshPhoto(context, dataFile)
     }
@@ -81,15 +81,16 @@ object SaveToLocalUtils {
                 ?: return
 
             try {
-                val outputStream = contentResolver.openOutputStream(uri)
-                val inputStream = FileInputStream(file)
-                if (outputStream != null) {
-                    FileUtils.copy(inputStream, outputStream)
+                contentResolver.openOutputStream(uri).use { outputStream ->
+                    FileInputStream(file).use { inputStream ->
+                        if (outputStream != null) {
+                            FileUtils.copy(inputStream, outputStream)
+                        }
+                    }
                 }
-                inputStream.close()
-                outputStream!!.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                contentResolver.delete(uri, null, null)
             }
         } else {
             // 使用MediaScannerConnection方式保存
@@ -128,11 +129,12 @@ object SaveToLocalUtils {
             kotlin.runCatching {
                 // Here path is a full directory, not a subfolder of the app's external files dir
                 // as in the other save methods.
+                val bitmap = get()
                 val dataFile = File(path, iamgeName)
-                val output = FileOutputStream(dataFile)
-                get().compress(Bitmap.CompressFormat.PNG, 100, output)
-                output.flush()
-                output.close()
+                FileOutputStream(dataFile).use { output ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
+                    output.flush()
+                }
 
                 refreshPhoto(context, dataFile)
 
