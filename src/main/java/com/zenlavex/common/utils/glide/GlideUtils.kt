@@ -162,7 +162,7 @@ object GlideUtils {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(placeHodlerIcon)
                 .error(errorIcon)
-                .centerCrop()
+                .optionalCenterCrop()
 
             Glide.with(context)
                 .`as`(PictureDrawable::class.java).load(it).apply(options)
