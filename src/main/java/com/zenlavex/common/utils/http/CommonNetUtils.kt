@@ -71,6 +71,9 @@ object CommonNetUtils {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 MyLog.i(TAG, "GetDataFromBackenReturn failed $e")
+                if (!call.isCanceled()) {
+                    CommonGlobalThreadManager.runInUiThread { callBack.onError(null, "") }
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
