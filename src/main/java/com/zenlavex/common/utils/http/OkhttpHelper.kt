@@ -68,7 +68,7 @@ suspend fun okhttp3.Call.await(): okhttp3.Response {
             }
 
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
         })
 
