@@ -84,9 +84,9 @@ class TitleFileSearch @JvmOverloads constructor(
         //输入框的动作监听事件
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The empty check uses untrimmed text, so input of only spaces passes and
-                // editContent receives an empty string.
-                if (!TextUtils.isEmpty(binding.etSearch.text.toString())) {
+                // The empty check uses trimmed text, so input of only spaces shows the input
+                // prompt.
+                if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
                     // The keyboard is hidden before editContent runs.
                     val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(windowToken, 0)
@@ -250,7 +250,7 @@ class TitleFileSearch @JvmOverloads constructor(
      * @return String
      */
     fun getEdittextCoontent(): String {
-        // Trimmed, unlike the text checked before a search.
+        // Trimmed, like the text checked before a search.
         return binding.etSearch.text.toString().trim()
     }
 }
