@@ -125,6 +125,7 @@ class FileSearchViewMode : BaseViewModel() {
                 }
                 if (data == null) {
                     _loading.value = false
+                    allFiles.add(ArrayList())
                     val errorCollectData = BaseErrorData(code, response)
                     // postValue delivers the error later on the main thread, while the other
                     // fields here are set immediately with value.
@@ -132,6 +133,9 @@ class FileSearchViewMode : BaseViewModel() {
                     errorCollectData.code?.let { ErrorToast.ToastErrorcode(it) }
                 } else {
                     val baseData = BaseData(code, response, data).data
+                    if (baseData == null) {
+                        allFiles.add(ArrayList())
+                    }
                     if (baseData != null) {
                         val subFileList = ArrayList<FileListDetail>()
                         // images preview up to 6 items, other types up to 4
@@ -160,8 +164,8 @@ class FileSearchViewMode : BaseViewModel() {
                             }
 
                         }
-                        // A type is only added here when its request succeeds; a failed type adds
-                        // nothing, which shifts later types to lower indices.
+                        // A type's preview is added here when its request succeeds; a failed type
+                        // adds an empty list instead, so every type keeps its index.
                         allFiles.add(subFileList)
                     }
                 }
