@@ -275,12 +275,11 @@ class FileDetailActivity : BaseCommonActivity<ActivityFileBinding, FileSearchVie
                 binding.titleFileVedio.setAllSelect_2(viewModel.isAllSelect(datas))
                 showOrHideFileEdit()
             } else {
-                // Without storage permission, a granted request opens the player directly instead
-                // of going through dealItemClick.
+                // Without storage permission, a granted request goes on to dealItemClick.
                 if (!PermissionUtil.checkPermissionOnlyCheck(this)) {
                     PermissionManager.requestStoragePermission(PermissionType.VIDEOPLAYER, this) { _, boolean ->
                         if (boolean) {
-                            viewModel.jumpToPlayVideo(datas[i])
+                            viewModel.dealItemClick(datas[i], getString(R.string.doc_preview), this.path, datas[i].filename)
                         }
                     }
                 } else {
