@@ -161,6 +161,7 @@ class FileSearchActivity : BaseCommonActivity<ActivityFileSearchBinding,FileSear
         viewModel.filesSearchHis.observe(this) {
             // Appends to searchHis, the same list the history adapter was built over.
             searchHis.addAll(it)
+            adapterSearchHis.notifyDataSetChanged()
         }
 
         viewModel.filesTabs.observe(this) {
