@@ -42,6 +42,8 @@ public class AddWebCollectAdapter extends BaseQuickAdapter<CollectionBean, BaseV
         // A null or empty icon URL skips loading.
         if (!TextUtils.isEmpty(data.getIcon())) {
             ImageLoader.INSTANCE.loadWebImg(mcontext, iconImg, data.getIcon());
+        } else {
+            iconImg.setImageDrawable(null);
         }
 
         ImageView addWebImg = (ImageView) holder.getView(R.id.add_web_img);
