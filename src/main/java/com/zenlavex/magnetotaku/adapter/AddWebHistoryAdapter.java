@@ -44,9 +44,11 @@ public class AddWebHistoryAdapter extends BaseQuickAdapter<CollectionBean, BaseV
         urlText.setText(data.getUrl());
 
         ImageView iconImg = (ImageView) holder.getView(R.id.icon);
-        // A null or empty icon URL skips loading.
+        // A null or empty icon URL skips loading and clears the icon.
         if (!TextUtils.isEmpty(data.getIcon())) {
             ImageLoader.INSTANCE.loadWebImg(mcontext, iconImg, data.getIcon());
+        } else {
+            iconImg.setImageDrawable(null);
         }
 
         // Only home == 0 shows the "add" drawable. Any other value shows the "added" drawable.
