@@ -42,6 +42,8 @@ public class BrowserCollectAdapter extends BaseQuickAdapter<CollectionBean, Base
         ImageView iconImg = (ImageView) holder.getView(R.id.icon);
         if (!TextUtils.isEmpty(data.getIcon())) {
             ImageLoader.INSTANCE.loadWebImg(mcontext, iconImg, data.getIcon());
+        } else {
+            iconImg.setImageDrawable(null);
         }
 
         // For 0 the mark is INVISIBLE rather than GONE, so it keeps its space and the text does
