@@ -46,6 +46,8 @@ public class BrowserHistoryAdapter extends BaseQuickAdapter<CollectionBean, Base
         ImageView iconImg = (ImageView) holder.getView(R.id.icon);
         if (!TextUtils.isEmpty(data.getIcon())) {
             ImageLoader.INSTANCE.loadWebImg(mcontext, iconImg, data.getIcon());
+        } else {
+            iconImg.setImageDrawable(null);
         }
 
         // INVISIBLE keeps the mark's space, so row layout stays the same in and out of selection
