@@ -77,6 +77,8 @@ public class DownLoadedAdapter extends BaseQuickAdapter<NDownLoadDateBase, BaseV
             //从缓存文件加载视频封面
             String localImgurl = "file://" + BitmapUtils.getDownPath(mcontext, BitmapUtils.getFileThumb(data.getBtih() + "-" + data.getFileSize(), Cache.getCache().getShowVideoImg()));
             ImageLoader.INSTANCE.loadRadiusImgError(mcontext, thumble, localImgurl, R.drawable.skin_file_list_video_big_normal, 16);
+        } else {
+            thumble.setImageDrawable(null);
         }
 
         file_name.setText(data.getFileName());
