@@ -3,7 +3,6 @@ package com.zenlavex.magnetotaku.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -83,7 +82,7 @@ public class DownLoadedAdapter extends BaseQuickAdapter<NDownLoadDateBase, BaseV
 
         file_name.setText(data.getFileName());
         String fileSize = "" + data.getTotalbytes();
-        if(!TextUtils.isEmpty(fileSize)){
+        if(data.getTotalbytes() > 0){
             file_size.setText(SizeConverter.BTrim.convert(Float.valueOf(fileSize)));
         }else{
             file_size.setText("未知大小");

@@ -33,8 +33,10 @@ import com.zenlavex.magnetotaku.utils.UserStatusUtils;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one download record per row: trial-speed banner, size and percent, accelerate badges,
@@ -183,7 +185,7 @@ public class DownLoadingAdapter extends BaseQuickAdapter<NDownLoadDateBase, Base
         file_name.setText(nDownLoadDateBase.getFileName());
         String totalSize = nDownLoadDateBase.getTotalbytes() + "";
         String sofarSize = nDownLoadDateBase.getSofarbytes() + "";
-        if (!TextUtils.isEmpty(totalSize)) {
+        if (nDownLoadDateBase.getTotalbytes() > 0) {
             file_size.setText(SizeConverter.BTrim.convert(Float.valueOf(sofarSize)) + "/" + SizeConverter.BTrim.convert(Float.valueOf(totalSize)));
         } else {
             file_size.setText("未知大小");
@@ -195,7 +197,7 @@ public class DownLoadingAdapter extends BaseQuickAdapter<NDownLoadDateBase, Base
         // done, or NaN when none are.
         double v = nDownLoadDateBase.getSofarbytes() / (double) nDownLoadDateBase.getTotalbytes() * 100;
         // ".##" keeps at most two decimals: 1 of 3 bytes gives 33.333... and is stored as 33.33.
-        DecimalFormat decimalFormat = new DecimalFormat(".##");
+        DecimalFormat decimalFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         try {
             dProgress = v;
             // Infinity is not formatted; its formatted text could not be parsed back by
@@ -214,13 +216,15 @@ public class DownLoadingAdapter extends BaseQuickAdapter<NDownLoadDateBase, Base
 
 
 
-        // All three badges start hidden; only a matching accelerate entry turns one on.
+        // All badges start hidden; only a shame task or a matching accelerate entry turns one on.
+        tv_no_high_speed.setVisibility(View.GONE);
         tv_high_speed_ing.setVisibility(View.GONE);
         tv_speed_charge.setVisibility(View.GONE);
         tv_speed_charge_icon.setVisibility(View.GONE);
 
         if (nDownLoadDateBase.getIsShame()) {
             tv_no_high_speed.setVisibility(View.VISIBLE);
+            tv_no_high_speed.setText(R.string.download_no_high_speed);
         } else {
             GetDownloadingFilesHighDetail currentHighDownload = findCurrentHighDownload(nDownLoadDateBase.getFileId());
             //根据fileId查找加速信息，再按加速状态显示
