@@ -66,6 +66,7 @@ public class UploadListAdapter extends BaseQuickAdapter<UploadBean, BaseViewHold
             MyLog.i("getProgress",data.getProgress()+"");
             mProgress.setProgress((int) (data.getProgress()*100));
         }else {
+            mProgress.setProgress((int) (data.getProgress()*100));
             mProgress.setVisibility(View.GONE);
         }
         // The "normal" skin gets the standard bar drawable. Every other skin value gets the ultra
