@@ -34,11 +34,12 @@ public class UserStatusTipsAdapter extends BaseQuickAdapter<GetUserStatusBean.La
         user_status.setText(tags.getUser_status());
 
         // A Java switch on a null string throws, so the user tag must not be null. Unknown tags
-        // set no title, and "free" sets no expiry, so a recycled row keeps its earlier text in
-        // those fields.
+        // set no title, so a recycled row keeps its earlier text in that field; "free" clears
+        // the expiry.
         switch (tags.getUser_tag()){
             case "free":
                 title.setText("普通用户");
+                expire_date.setText("");
                 break;
 
             case "member":
