@@ -38,6 +38,7 @@ object AdInfilter {
      * While false, no verdict is read from or written to memory or the database.
      */
     var isUseCache = false// cache resource request block AdInfilter
+    @Volatile
     var isDownloadingAdFile = false
 
     val JS_STRING: String = ".js"
@@ -152,8 +153,7 @@ object AdInfilter {
             return false
         } else {
             if (isUseCache) {
-                val insert = isInfiltersContain(urlStr)
-                if (insert != null) {
+                if (infilterUrls[urlStr] == true) {
                     MyLog.i(TAG, "dealshouldOverrideUrlLoading has save")
                     return true
                 }
@@ -161,7 +161,7 @@ object AdInfilter {
 
             MyLog.i(TAG, "dealshouldOverrideUrlLoading request=" + request.url)
 
-            // The path check runs only when the URL has no path. The lookup is an exact key match,
+            // The path check runs only when the URL has a path. The lookup is an exact key match,
             // not a regex.
             if (isPathRequest(request)) {
                 //url
@@ -302,7 +302,7 @@ object AdInfilter {
 
     private fun isPathRequest(request: WebResourceRequest): Boolean {
         val path = request.url.path
-        if (TextUtils.isEmpty(path)) {
+        if (!TextUtils.isEmpty(path)) {
             return true
         }
         return false
@@ -389,17 +389,17 @@ object AdInfilter {
     }
 
     /**
-     * Order matters. Saved verdicts are reloaded first, then clearData empties only the pattern
-     * maps and leaves infilters and infilterUrls alone. Filtering stays off until
-     * downloadAndDealComplete.
+     * Order matters. Filtering is switched off first, then saved verdicts are reloaded, then
+     * clearData empties only the pattern maps and leaves infilters and infilterUrls alone.
+     * Filtering stays off until downloadAndDealComplete.
      */
     fun downloadAndDealSuccessStart() {
         MyLog.i(TAG, "downloadAndDealSuccessStart")
 
+        isDownloadingAdFile = true
+
         initLocalInfilters()
         clearData()
-
-        isDownloadingAdFile = true
     }
 
     fun downloadAndDealComplete() {
