@@ -68,6 +68,7 @@ object AdInfilterileDownloader {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (!response.isSuccessful) {
+                        response.close()
                         throw IOException("Unexpected code $response")
                     }
 
@@ -75,15 +76,15 @@ object AdInfilterileDownloader {
                     runCatching {
                         MyLog.i(TAG, "downloadFile success")
                         val responseBody = response.body
-                        val inputStream = responseBody!!.byteStream()
-                        val outputStream = FileOutputStream(destinationPath)
-                        val buffer = ByteArray(4096)
-                        var bytesRead: Int
-                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                            outputStream.write(buffer, 0, bytesRead)
+                        responseBody!!.byteStream().use { inputStream ->
+                            FileOutputStream(destinationPath).use { outputStream ->
+                                val buffer = ByteArray(4096)
+                                var bytesRead: Int
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
+                            }
                         }
-                        outputStream.close()
-                        inputStream.close()
                         MyLog.i(TAG, "downloadFile save success")
 
                         if (destinationPath.endsWith(jsFilePath)) {
