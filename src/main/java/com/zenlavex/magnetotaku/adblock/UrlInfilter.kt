@@ -17,7 +17,7 @@ object UrlInfilter {
     private val ipRules = ConcurrentHashMap<String, HashSet<String>>()
     private val wildcardRules = HashSet<String>()
 
-    private const val IP_PATTERN = "(\\d{1,3}\\.){3}\\d{1,3}(:\\d+)?(/.)?"
+    private const val IP_PATTERN = "(\\d{1,3}\\.){3}\\d{1,3}(:\\d+)?(/.*)?"
     private const val DOMAIN_PATTERN = "^([a-zA-Z0-9-]+\\.)+[a-zA-Z0-9]{2,}(:\\d+)?(/.*)?"
     // 编译正则表达式模式以提高效率
     private val ipPattern = Pattern.compile(IP_PATTERN)
