@@ -52,6 +52,7 @@ import com.zenlavex.magnetotaku.yuese.YueSeOkHttp;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +78,7 @@ public class DownLoadManager {
      * Holds the timers of simulated downloads. It is touched from Timer threads as well as from
      * callbacks.
      */
-    public static List<TaskBean> taskBeanList = new ArrayList<TaskBean>();
+    public static List<TaskBean> taskBeanList = Collections.synchronizedList(new ArrayList<TaskBean>());
     /**
      * Switches SpeedRandom415 to its fixed range.
      */
@@ -556,11 +557,16 @@ public class DownLoadManager {
         if (listTemp != null && listTemp.size() > 0 && taskBeanList != null && taskBeanList.size() > 0) {
             // An iterator is used so matching beans can be removed during the loop without
             // ConcurrentModificationException.
-            Iterator<TaskBean> iter = taskBeanList.iterator();
-            while (iter.hasNext()) {
-                TaskBean taskBean = iter.next();
-                if (listTemp.get(0).getFileId() == taskBean.getFileID()) {
-                    iter.remove();
+            synchronized (taskBeanList) {
+                Iterator<TaskBean> iter = taskBeanList.iterator();
+                while (iter.hasNext()) {
+                    TaskBean taskBean = iter.next();
+                    if (listTemp.get(0).getFileId() == taskBean.getFileID()) {
+                        if (taskBean.getTimer() != null) {
+                            taskBean.getTimer().cancel();
+                        }
+                        iter.remove();
+                    }
                 }
             }
         }
@@ -626,9 +632,9 @@ public class DownLoadManager {
         if (nDownLoadDateBaseEntities.size() == 0) {
             return;
         }
-        // j ends as the last matching index among this account's rows, and stays 0 when none
+        // j ends as the last matching index among this account's rows, and stays -1 when none
         // match.
-        int j = 0;
+        int j = -1;
         for (int i = 0; i < nDownLoadDateBaseEntities.size(); i++) {
             if (nDownLoadDateBaseEntities.get(i).getFileId() == fileId) {
                 j = i;
@@ -649,7 +655,7 @@ public class DownLoadManager {
                         taskBeanList.get(i).setTimer(null);
                     }
                     // The paused status is written only when the row was 3, 1 or -2.
-                    if (nDownLoadDateBaseEntities.get(j).getDownStatus() == 3 || nDownLoadDateBaseEntities.get(j).getDownStatus() == 1 || nDownLoadDateBaseEntities.get(j).getDownStatus() == -2) {
+                    if (j >= 0 && (nDownLoadDateBaseEntities.get(j).getDownStatus() == 3 || nDownLoadDateBaseEntities.get(j).getDownStatus() == 1 || nDownLoadDateBaseEntities.get(j).getDownStatus() == -2)) {
                         NDownLoadDateBase nDownLoadDateBaseEntity = new Gson().fromJson(new Gson().toJson(nDownLoadDateBaseEntities.get(j)), NDownLoadDateBase.class);
                         nDownLoadDateBaseEntity.setDownStatus(-2);
                         nDownLoadDateBaseDao.update(nDownLoadDateBaseEntity);
@@ -738,8 +744,8 @@ public class DownLoadManager {
                         TotalBytes, spedd, info, 3);
             } else if (SofarBytesEntity > TotalBytes / 100 * 95) {
                 // Past 95% the row is written with speed 0 and this TimerTask is cancelled, so
-                // progress stays at that value. The Timer stays in taskBeanList until pauseDown or
-                // pauseAllShameDown cancels it.
+                // progress stays at that value. The Timer stays in taskBeanList until pauseDown,
+                // pauseAllShameDown or deleteVideo cancels it.
                 insertOrReplace(info.getFileId(), SofarBytesEntity,
                         TotalBytes, 0, info, 3);
                 // Uses the DAO field directly; addShamDown sets it before scheduling this task.
@@ -747,10 +753,12 @@ public class DownLoadManager {
                         .where(NDownLoadDateBaseDao.Properties.Btih.eq(info.getBtih()), NDownLoadDateBaseDao.Properties.Phone.eq(Cache.getCache().getPhone()), NDownLoadDateBaseDao.Properties.FileId.eq(info.getFileId()))
                         .build().list();
                 if (nDownLoadDateBaseEntities != null && nDownLoadDateBaseEntities.size() != 0) {
-                    for (int i = 0; i < taskBeanList.size(); i++) {
-                        if (taskBeanList.get(i).getFileID() == nDownLoadDateBaseEntities.get(0).getFileId()) {
-                            if (taskBeanList.get(i).getTask() != null) {
-                                taskBeanList.get(i).getTask().cancel();
+                    synchronized (taskBeanList) {
+                        for (int i = 0; i < taskBeanList.size(); i++) {
+                            if (taskBeanList.get(i).getFileID() == nDownLoadDateBaseEntities.get(0).getFileId()) {
+                                if (taskBeanList.get(i).getTask() != null) {
+                                    taskBeanList.get(i).getTask().cancel();
+                                }
                             }
                         }
                     }
@@ -1049,12 +1057,15 @@ public class DownLoadManager {
     }
 
     public static LoadingDialog mLoadingDialog;
+    private static Context mLoadingContext;
 
     public static void showLoadingDialog(String message, Context context, GetFilesBean.Files file, boolean isFastDown) {
-        // An existing instance is reused as is; message, context and file are then ignored.
-        if (mLoadingDialog == null) {
+        // An existing instance from the same context is reused as is; message and file are then
+        // ignored.
+        if (mLoadingDialog == null || mLoadingContext != context) {
             mLoadingDialog = new LoadingDialog(context, message, true, isFastDown, file);
             mLoadingDialog.setCancelable(false);
+            mLoadingContext = context;
         }
 
         if (mLoadingDialog != null && !mLoadingDialog.isShowing()) {
@@ -1065,10 +1076,10 @@ public class DownLoadManager {
     public static void dismissLoadingDialog() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
-            // Cleared only when it was showing, so a hidden instance stays and keeps its old
-            // context.
-            mLoadingDialog = null;
         }
+        // Cleared whether or not it was showing, so no instance keeps its old context.
+        mLoadingDialog = null;
+        mLoadingContext = null;
     }
 
     public static void changeTryAccelerateStatus(String action) {
