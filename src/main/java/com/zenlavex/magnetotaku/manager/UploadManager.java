@@ -223,12 +223,13 @@ public class UploadManager {
     };
 
     /**
-     * Caches the context and DAO, appends the stored finished records for the current phone, then
-     * starts the head if it is marked as running.
+     * Caches the context and DAO, reloads finishList with the stored finished records for the
+     * current phone, then starts the head if it is marked as running.
      */
     public static void addNewUploadTask(Context context) {
         mContext = context;
         uploadFinishDataBaseDao = App.getInstances().getDaoSession().getUploadFinishDataBaseDao();
+        finishList.clear();
         finishList.addAll(getUpFinishListToLocal());
         checkUpListStatus(context);
         // The refresh is posted to the UI thread because callers such as getFilesize's callbacks
@@ -296,15 +297,19 @@ public class UploadManager {
                         MyLog.i("getUploadToken2", statusCode + "");
                         // A method other than "baidu" makes addFile send AddFileVo, which carries
                         // the returned CDN URL.
-                        addFile(context, upbean.getFileLocalPath(), getUploadTokenBean.getFile_cdn_url(), upbean.getName(), FileUtils.getFileLength(upbean.getLocalUrl()), etag, "wangsu");
+                        if (list.peekFirst() == upbean) {
+                            addFile(context, upbean.getFileLocalPath(), getUploadTokenBean.getFile_cdn_url(), upbean.getName(), FileUtils.getFileLength(upbean.getLocalUrl()), etag, "wangsu");
+                        }
                     }
 
                     @Override
                     public void onFailure(final OperationMessage error) {
                         MyLog.i("getUploadToken3", error.getMessage());
                         upbean.setSpeed("0");
-                        // changeError marks the queue head, not necessarily upbean, as failed.
-                        changeError();
+                        // changeError marks the queue head, so it runs only while upbean is the head.
+                        if (list.peekFirst() == upbean) {
+                            changeError();
+                        }
                         LiveDataBus.get().with(Api.BUS_UPDATE_UPDATE_LIST_BEAN).setValue(true);
                     }
 
@@ -465,18 +470,22 @@ public class UploadManager {
                                 // 当前传送的文件大小 == 总的文件大小 传送完成
                                 if (currentSize == totalSize) {
                                     MyLog.i("baiduonProgress", "success");
-                                    addFile(context, upbean.getFileLocalPath(), "", upbean.getName(), FileUtils.getFileLength(upbean.getLocalUrl()), etag, "baidu");
                                 }
                             }
                         });
 
                         // Blocks this thread until the object is stored or an exception is thrown.
-                        // Both exception types mark the head as failed.
+                        // Both exception types mark the head as failed while upbean is the head.
                         client.putObject(request);
+                        if (list.peekFirst() == upbean) {
+                            addFile(context, upbean.getFileLocalPath(), "", upbean.getName(), FileUtils.getFileLength(upbean.getLocalUrl()), etag, "baidu");
+                        }
                     } catch (BceServiceException e) {
                         MyLog.i("getUploadToken4", e.getMessage());
                         upbean.setSpeed("0");
-                        changeError();
+                        if (list.peekFirst() == upbean) {
+                            changeError();
+                        }
                         GlobalThreadManager.runInUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -486,7 +495,9 @@ public class UploadManager {
                     } catch (BceClientException e) {
                         MyLog.i("getUploadToken5", e.getMessage());
                         upbean.setSpeed("0");
-                        changeError();
+                        if (list.peekFirst() == upbean) {
+                            changeError();
+                        }
                         GlobalThreadManager.runInUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -738,6 +749,8 @@ public class UploadManager {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    changeError();
+                    LiveDataBus.get().with(Api.BUS_UPDATE_UPDATE_LIST_BEAN).setValue(true);
                 }
             }
 
