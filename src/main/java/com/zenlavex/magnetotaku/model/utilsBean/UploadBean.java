@@ -63,6 +63,7 @@ public class UploadBean {
         this.localUrl = localUrl;
         this.fileLocalPath = fileLocalPath;
         this.file_type = file_type;
+        this.leftTime = leftTime;
     }
 
     public String getFile_type() {
