@@ -32,10 +32,13 @@ public final class HexDumpProxy {
 
         try {
             MyLog.i("****状态锁", "状态锁11");
-            LOCAL_PROXY_IP = getLocalIPAddress();
+            String localIp = getLocalIPAddress();
             MyLog.i("****状态锁", "状态锁22");
-            MyLog.i("****网络监听**当前IP", LOCAL_PROXY_IP);
-            Cache.getCache().setNettyIp(LOCAL_PROXY_IP);
+            if (!"null".equals(localIp)) {
+                LOCAL_PROXY_IP = localIp;
+                MyLog.i("****网络监听**当前IP", LOCAL_PROXY_IP);
+                Cache.getCache().setNettyIp(LOCAL_PROXY_IP);
+            }
         } catch (SocketException e) {
             e.printStackTrace();
         }
