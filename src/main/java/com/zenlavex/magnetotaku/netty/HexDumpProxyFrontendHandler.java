@@ -15,6 +15,8 @@ import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
 import io.netty.channel.socket.SocketChannel;
 
+import io.netty.util.ReferenceCountUtil;
+
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -89,7 +91,7 @@ public class HexDumpProxyFrontendHandler extends ChannelInboundHandlerAdapter {
         // 处理msg 网络连接
 
         InetSocketAddress frontend = (InetSocketAddress) ctx.channel().remoteAddress();
-        if (outbound2RemoteChannel.isActive() && outbound2RemoteChannel.isWritable()) {
+        if (outbound2RemoteChannel.isActive()) {
             final Object tmp = convertByteBuf(msg);
             outbound2RemoteChannel.writeAndFlush(tmp).addListener(new ChannelFutureListener() {
                 @Override
@@ -103,6 +105,9 @@ public class HexDumpProxyFrontendHandler extends ChannelInboundHandlerAdapter {
                     }
                 }
             });
+        } else {
+            ReferenceCountUtil.release(msg);
+            ctx.channel().close();
         }
     }
 
