@@ -16,6 +16,8 @@ import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelOption;
 import io.netty.channel.socket.SocketChannel;
 
+import io.netty.util.ReferenceCountUtil;
+
 import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
@@ -96,7 +98,7 @@ public class HexDumpProxyVedioFrontendHandler extends ChannelInboundHandlerAdapt
         try {
             InetSocketAddress frontend = (InetSocketAddress) ctx.channel().remoteAddress();
 
-            if (outbound2RemoteChannel.isActive() && outbound2RemoteChannel.isWritable()) {
+            if (outbound2RemoteChannel.isActive()) {
                 final Object tmp = convertByteBuf(msg);
                 outbound2RemoteChannel.writeAndFlush(tmp).addListener(new ChannelFutureListener() {
                     @Override
@@ -110,6 +112,9 @@ public class HexDumpProxyVedioFrontendHandler extends ChannelInboundHandlerAdapt
                         }
                     }
                 });
+            } else {
+                ReferenceCountUtil.release(msg);
+                ctx.channel().close();
             }
         } catch (Exception e) {
             MyLog.i(TAG, "channelRead Exception e=" + e.getMessage());
