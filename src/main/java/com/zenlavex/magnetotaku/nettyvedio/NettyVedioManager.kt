@@ -17,6 +17,7 @@ import java.net.NetworkInterface
 import java.net.Socket
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 
 class NettyVedioManager {
@@ -42,6 +43,7 @@ class NettyVedioManager {
             bossGroup = NioEventLoopGroup()
             workerGroup = NioEventLoopGroup()
             MyLog.i(TAG, "init bossGroup workerGroup")
+            val reported = AtomicBoolean(false)
             try {
                 val b = ServerBootstrap()
                 b.group(bossGroup, workerGroup)
@@ -65,6 +67,7 @@ class NettyVedioManager {
                 MyLog.i(TAG, "bind")
                 val f = b.bind(InetSocketAddress(getLocalIPAddress(), port))
                 f.addListener(ChannelFutureListener { future ->
+                    if (!reported.compareAndSet(false, true)) return@ChannelFutureListener
                     MyLog.i(
                         TAG,
                         "future port: $port getLocalIPAddress()=${getLocalIPAddress()}"
@@ -83,7 +86,7 @@ class NettyVedioManager {
 
             } catch (e: Exception) {
                 MyLog.i(TAG, "Exception=${e.message}")
-                callback.initFail()
+                if (reported.compareAndSet(false, true)) callback.initFail()
             } finally {
                 MyLog.i(TAG, "finally shutdownGracefully")
                 bossGroup?.shutdownGracefully()
@@ -154,7 +157,7 @@ class NettyVedioManager {
     fun getRemotePort(url: String): Int {
         var remotePort = if (Uri.parse(url).port != -1) Uri.parse(url).port else -1
         if (remotePort == -1) {
-            if (url.contains("https")) {
+            if (Uri.parse(url).scheme.equals("https", ignoreCase = true)) {
                 remotePort = 443
             }
         }
@@ -193,8 +196,11 @@ class NettyVedioManager {
         MyLog.i(TAG, "isPortCanUse")
         return try {
             val socket = Socket()
-            socket.bind(InetSocketAddress(getLocalIPAddress(), port))
-            socket.close()
+            try {
+                socket.bind(InetSocketAddress(getLocalIPAddress(), port))
+            } finally {
+                socket.close()
+            }
             true
         } catch (e: Exception) {
             false
