@@ -131,6 +131,8 @@ object PayNewUtils {
                     if (request != null && (request.url.toString().contains("alipays://platformapi/startApp") || request.url.toString().contains("weixin://wap/pay?"))) {
                         MyLog.i(TAG, "remove webview")
                         decorView.findViewById<ViewGroup>(android.R.id.content)?.removeView(webView2)
+                        webView2.stopLoading()
+                        webView2.destroy()
 
                         MyLog.i(TAG, "start to pay")
                         loadingDialog?.dismiss()
@@ -146,6 +148,10 @@ object PayNewUtils {
 
             MyLog.i(TAG, "addView")
             decorView.findViewById<ViewGroup>(android.R.id.content)?.addView(webView2, layoutParams)
+        }.onFailure { e ->
+            MyLog.i(TAG, "addWebViewIntoActivity onFailure e=" + e.message)
+            loadingDialog?.dismiss()
+            "支付失败，请联系客服处理".toastShort(currentActivity())
         }
     }
 
