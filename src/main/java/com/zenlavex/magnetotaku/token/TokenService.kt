@@ -188,6 +188,7 @@ class TokenService  : Service()
                                         }
                                     }
                                 } else {
+                                    response.close()
                                     CommonGlobalThreadManager.runInUiThread {
                                         // The HTTP status becomes the error code, e.g. a 401
                                         // response is reported as "401" with empty data.
