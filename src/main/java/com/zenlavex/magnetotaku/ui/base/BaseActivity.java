@@ -300,9 +300,9 @@ public class BaseActivity extends FragmentActivity {
      */
     @Override
     public void startActivity(Intent intent) {
-        // Every started activity inherits the current intent's data URI, which overwrites any data
-        // the caller set.
-        if (getIntent() != null && getIntent().getData() != null) {
+        // A started activity inherits the current intent's data URI only when the caller set no
+        // data of its own.
+        if (intent.getData() == null && getIntent() != null && getIntent().getData() != null) {
             MyLog.i("startActivity", "setData getData()=" + getIntent().getData());
             intent.setData(getIntent().getData());
         }
