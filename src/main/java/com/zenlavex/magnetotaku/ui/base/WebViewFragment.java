@@ -1,6 +1,7 @@
 package com.zenlavex.magnetotaku.ui.base;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,6 +65,8 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     private static final String NEEDPAARAMENTS = "needParameters";
     private String from;
     private static final String FROM = "from";
+    private String trustedHost;
+    private volatile boolean bridgeAllowed = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -229,13 +232,21 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                String host = url == null ? null : Uri.parse(url).getHost();
+                if (trustedHost == null) trustedHost = host;
+                bridgeAllowed = host != null && host.equals(trustedHost);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 System.gc();
             }
         });
         getWebUrlAndTitle();
 
-        LiveDataBus.get().with(Api.BUS_REFRESH_WEB, boolean.class).observe(getActivity(), this::refreshclick);
+        LiveDataBus.get().with(Api.BUS_REFRESH_WEB, boolean.class).observe(getViewLifecycleOwner(), this::refreshclick);
 
         LiveDataBus.get().with(Api.E_PAY_SUCCESS_UPDATE, String.class).observe(getViewLifecycleOwner(), msg -> {
             MyLog.i("WebViewFragment", "E_PAY_SUCCESS_UPDATE");
@@ -248,6 +259,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
     private void refreshclick(Boolean aBoolean) {
         if (isActive) {
+            trustedHost = null;
             if (Cache.getCache().getSkin().equals("normal")) {
                 String urlUse = Cache.getCache().getActivityUrlNormal() + "?token=" + Cache.getCache().getToken()//携带token等参数
                         + "&device_id=" + GetPhoneInfoUtils.getMyUUID(getActivity());
@@ -359,28 +371,32 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     private class JS {
         @JavascriptInterface
         public void closePage() {
+            if (!bridgeAllowed) return;
             getActivity().finish();
         }
 
         @JavascriptInterface
         public void goPay(String type, String subscribeId) {
+            if (!bridgeAllowed) return;
             getActivityPackages(type, subscribeId);
         }
 
         @JavascriptInterface
         public void statistics(String key, String value) {
+            if (!bridgeAllowed) return;
             FunctionApi.statistics(key, value);
         }
 
         @JavascriptInterface
         public void copy2pasteboard() {
+            if (!bridgeAllowed) return;
             LiveDataBus.get().with(Api.CLICK_COPY).postValue(false);
             getActivity().finish();
         }
 
         @JavascriptInterface
         public void openUp() {
-            if (getActivity() != null) {
+            if (getActivity() != null && bridgeAllowed) {
                 //调用界面登录/开通升级
                 if (titlte.equals("摇钱树")) {
                     getActivity().runOnUiThread(() ->
@@ -394,20 +410,21 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
         @JavascriptInterface
         public void goPayVip() {//vip
-            if (getActivity() != null) {
+            if (getActivity() != null && bridgeAllowed) {
                 getActivity().runOnUiThread(() -> ConstantWebVip.INSTANCE.jumpToWebvipFromMem(getActivity(), ConstantWebVip.WEB_URL_TYPE.MEM_VIP));
             }
         }
 
         @JavascriptInterface
         public void goPayMcoin() {//金币
-            if (getActivity() != null) {
+            if (getActivity() != null && bridgeAllowed) {
                 getActivity().runOnUiThread(() -> ConstantWebVip.INSTANCE.jumpToWebvipFromMem(getActivity(), ConstantWebVip.WEB_URL_TYPE.COIN));
             }
         }
 
         @JavascriptInterface
         public void copyInvitation() {//复制
+            if (!bridgeAllowed) return;
             ClickCopyUtils.copy(Cache.getCache().getInvitationCode(), getActivity(), "邀请码复制成功");
         }
     }
