@@ -77,7 +77,8 @@ object BookCache {
      */
     fun isBookClassifyUpdate(classifyName: String, remoteClassifyBooks: MutableList<Book>): Boolean {
         // This checks the opposite direction from the collect check: it counts local books found
-        // in remote. Local [1,2] with remote [1,2,3] returns false and keeps [1,2].
+        // in remote and also compares sizes. Local [1,2] with remote [1,2,3] returns true and
+        // stores [1,2,3].
         if (mineClassifys.isNotEmpty() && remoteClassifyBooks.isNotEmpty()) {
             if (mineClassifys[classifyName] == null) {
                 // Stores the caller's list itself, so later changes to that list show in the
@@ -104,7 +105,7 @@ object BookCache {
                     }
                 }
                 return when {
-                    num == it.size -> {
+                    num == it.size && it.size == remoteClassifyBooks.size -> {
                         false
                     }
                     else -> {
