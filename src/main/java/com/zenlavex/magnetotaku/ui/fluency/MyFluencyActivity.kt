@@ -191,7 +191,7 @@ class MyFluencyActivity : BaseActivity(), BaseActivity.ActionBarCallbacks {
                    mDatas.clear()
                    dismissLoadingDialog()
                }
-               mDatas.addAll(bean.data!!)
+               bean.data?.let { mDatas.addAll(it) }
                // The next request's offset is the number of items already held. For example, a
                // first page of 20 gives offset 20, and a second page of 15 gives offset 35. A
                // refresh resets it to 0 first.
@@ -286,8 +286,7 @@ class MyFluencyActivity : BaseActivity(), BaseActivity.ActionBarCallbacks {
                     data: BaseData<OpenFluencyPlayRes>
                 ) {
                     val data = data!!.data
-                    if (data != null)
-                        jumpToFluencyPlayer(fluency, data, null,palyId)
+                    jumpToFluencyPlayer(fluency, data, null,palyId)
                 }
 
                 override fun onError(code: String?, errorData: BaseErrorData?) {
