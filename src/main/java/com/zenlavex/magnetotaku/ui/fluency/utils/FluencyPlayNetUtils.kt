@@ -79,7 +79,6 @@ object FluencyPlayNetUtils {
                 dealPopResult(act, jsonObject, true) {
                     if (isWanLiuDialogNull(responsStr, jsonObject)) {
                         // 预定弹窗关闭后再弹出玩留弹窗
-                        jsonObject = JSONObject(jsonObject.getString("popup_wl"))
                         dealPopResult(act, jsonObject, false, null)
                     }
                 }
@@ -142,13 +141,13 @@ object FluencyPlayNetUtils {
                 if (commonDialogBean.getPopup_type() != null && commonDialogBean.getPopup_type().equals("rose_popup")) {
                     MyLog.i(TAG, "roserose")
                     RosePopupCommonDialog.Builder(act)
-                        .setDialogJson(jsonObject.getString("popup_yd")).create()
+                        .setDialogJson(popDetal).create()
                         .show()
                 } else {
                     FluencyEventReportManager.reportFluencyLimit()
                     val dialog = DialogUtils.showCommonDialogFluencyR(
                         act,
-                        jsonObject.getString("popup_yd"),
+                        popDetal,
                         "",
                         false
                     )
