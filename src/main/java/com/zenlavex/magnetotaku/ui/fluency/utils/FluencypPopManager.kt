@@ -165,7 +165,7 @@ object FluencypPopManager {
                     if(timeCount >= QUICK_UPLOAD_TIME && !isFirst){
                         showFluencyPlayProgress(window,100)
                         timer?.cancel()
-                        showFluencyPlaySuccess(window)
+                        showFluencyProgressSuccess(window)
                     }else {
                         showFluencyPlayProgress(window,progress)
                     }
