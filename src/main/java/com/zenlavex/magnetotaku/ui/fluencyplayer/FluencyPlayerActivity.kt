@@ -590,7 +590,7 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
                         if (this@FluencyPlayerActivity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                             this@FluencyPlayerActivity.mBinding?.ivFluencyPlayerFluencyRes?.visibility = View.GONE
                         } else {
-                            isNeedShowFlencyPlayUI()
+                            this@FluencyPlayerActivity.mBinding?.ivFluencyPlayerFluencyRes?.visibility = if (isNeedShowFlencyPlayUI()) View.VISIBLE else View.GONE
                         }
                         this@FluencyPlayerActivity.screenWidthPixels = this@FluencyPlayerActivity.resources.displayMetrics.heightPixels
                         FluencyPlayerUtils.setPlayerHolderSize(it.viewHolder, it.viewFluencyPlayerTouch, this@FluencyPlayerActivity, 211F)
