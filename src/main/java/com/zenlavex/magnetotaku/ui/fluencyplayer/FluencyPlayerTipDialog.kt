@@ -269,7 +269,7 @@ class FluencyPlayerTipDialog(ctx: Context, type: FluencyPlayerType) : Dialog(ctx
                 }
 
             }
-            Cache.getCache().fluencyTipps = Gson().toJson(list)
+            if (list != null) Cache.getCache().fluencyTipps = Gson().toJson(list)
 
         }
     }
