@@ -1504,11 +1504,12 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
                 nextView.setClickListener(object : FluencyNextView.FluencyNextCallback {
                     override fun timeOut() {
                         // 获取下一集
+                        val nextVideoItem = FluencyPlayerUtils.getNextVideoItem(openFluencyPlayCommon)
                         val nextVideoUrl = FluencyPlayerUtils.getNextVideoUrl(openFluencyPlayCommon)
                         nextVideoUrl?.let { url ->
                             if (!TextUtils.isEmpty(url)) {
                                 nextView.hide()
-                                updateVideoInfoAndTitle(this@FluencyPlayerActivity.openFluencyPlayCommon, FluencyPlayerUtils.getNextVideoItem(this@FluencyPlayerActivity.openFluencyPlayCommon))
+                                updateVideoInfoAndTitle(this@FluencyPlayerActivity.openFluencyPlayCommon, nextVideoItem)
                                 mBinding?.flvFluencyPlayerList?.updateAdapterItem(this@FluencyPlayerActivity.openFluencyPlayCommon)
                                 this@FluencyPlayerActivity.updatePlayerSource(url)
                             }

@@ -193,7 +193,7 @@ object FluencyPlayerUtils {
                             val indexOf = video_item.indexOf(videoItem)
                             if (indexOf + 1 < video_item.size) {
 
-                                return video_item.get(indexOf)
+                                return video_item.get(indexOf + 1)
                             }
                         }
                     }
