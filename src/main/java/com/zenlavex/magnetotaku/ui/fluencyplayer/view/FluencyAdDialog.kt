@@ -108,6 +108,11 @@ class FluencyAdDialog(val ctx: Context, val playItem: PlayItem, val click: Fluen
                                         }
                                     }
                                 })
+                                .addFailureListener(LottieListener {
+                                    GlobalThreadManager.runInUiThread {
+                                        loadLocalJson()
+                                    }
+                                })
                         }
 
                         // A failed download falls back to the bundled animation.
