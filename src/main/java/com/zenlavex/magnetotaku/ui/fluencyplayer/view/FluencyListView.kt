@@ -289,16 +289,19 @@ class FluencyListView @JvmOverloads constructor(
         binding.tvFluencyPlayerDes.setContent(res.video_doc.desc)
         if (!TextUtils.isEmpty(res.video_doc.year)) {
             binding.tvFluencyPlayerDate.text = res.video_doc.year
+            binding.tvFluencyPlayerDate.visibility = View.VISIBLE
         } else {
             binding.tvFluencyPlayerDate.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(res.video_doc.area)) {
             binding.tvFluencyPlayerFrom.text = res.video_doc.area
+            binding.tvFluencyPlayerFrom.visibility = View.VISIBLE
         } else {
             binding.tvFluencyPlayerFrom.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(res.video_doc.type)) {
             binding.tvFluencyPlayerType.text = res.video_doc.type
+            binding.tvFluencyPlayerType.visibility = View.VISIBLE
         } else {
             binding.tvFluencyPlayerType.visibility = View.GONE
         }
