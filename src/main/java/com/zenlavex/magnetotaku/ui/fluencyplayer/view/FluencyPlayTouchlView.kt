@@ -185,6 +185,7 @@ class FluencyPlayTouchlView : ConstraintLayout {
         override fun onDoubleTap(e: MotionEvent): Boolean {
             // double tap fired.
             isDoubleClick=true
+            callback?.onSingleTapUp(isDoubleClick)
             return true
         }
 
@@ -205,6 +206,7 @@ class FluencyPlayTouchlView : ConstraintLayout {
             isLongPressSpeed=true
             binding.speedViewFluencyPlayer.visibility = View.VISIBLE
             binding.speedViewFluencyPlayer.setTopViewSpeed(0)
+            callback?.setSpeed(1.5f)
 
         }
 
@@ -230,9 +232,9 @@ class FluencyPlayTouchlView : ConstraintLayout {
                 // The direction is locked on the first scroll: mostly horizontal seeks, mostly
                 // vertical changes volume or brightness.
                 toSeek = abs(distanceX) >= abs(distanceY)
-                // Compared with half the shorter side: on a 2400x1080 screen, volume when the
-                // touch starts at x > 540.
-                volumeControl = startX > getScreenWidth() * 0.5f
+                // Compared with half the view width: volume when the touch starts in the right
+                // half.
+                volumeControl = startX > binding.viewFluencyPlayerTouch.width * 0.5f
                 firstTouch = false
 
             }
