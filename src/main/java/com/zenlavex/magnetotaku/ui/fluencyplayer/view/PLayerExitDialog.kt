@@ -76,9 +76,9 @@ class PLayerExitDialog : Dialog {
 
         //点击按钮
         ivBottomBtn.setOnClickListener {
-            // The action follows isPopWj at click time: false opens wj_popup.button_href, doing
-            // nothing when it is null, and true calls saveCloud. The dialog dismisses either way.
-            if(!ConstantFluency.isPopWj){
+            // The action follows the shown branch: the wj popup opens wj_popup.button_href, doing
+            // nothing when it is null, and otherwise saveCloud runs. The dialog dismisses either way.
+            if(!ConstantFluency.isPopWj&&result?.res?.is_wj_popup==true){
                 MyLog.i(TAG,"questionList click")
                 result?.let {
                     val button_href = result.res?.wj_popup?.button_href
