@@ -38,8 +38,11 @@ class PLayerYouthVipLDialog(val ctx: Context, val fluencyCharge: FluencyYouthCha
         // Color.parseColor throws on a malformed or empty string. Unlike the item colors below,
         // this call is not guarded, so bad title colors make construction fail.
         val colors = intArrayOf(Color.parseColor(big.title.font_color_start), Color.parseColor(big.title.font_color_end))
-        val gradient = LinearGradient(0F, 0F, bind.tvYouthViplTitle.width.toFloat(), 0F, colors, null, Shader.TileMode.CLAMP)
-        bind.tvYouthViplTitle.paint.shader = gradient
+        bind.tvYouthViplTitle.post {
+            val gradient = LinearGradient(0F, 0F, bind.tvYouthViplTitle.width.toFloat(), 0F, colors, null, Shader.TileMode.CLAMP)
+            bind.tvYouthViplTitle.paint.shader = gradient
+            bind.tvYouthViplTitle.invalidate()
+        }
         bind.tvYouthViplTitle.text = big.title.name
         val playSpeedAdapter = object :
             BaseQuickAdapter<FluencyYouthLContent, BaseViewHolder>(R.layout.item_player_youth_l, big.content) {
