@@ -27,6 +27,7 @@ class PlayerLoadingView : ConstraintLayout, Handler.Callback {
     private val mainThreadHandler: Handler = Handler(Looper.getMainLooper(), this)
     private val bing: ViewPlayerLoadingBinding
     private var positionTimer: Timer? = null
+    private var restartTimerOnAttach = false
 
     interface PlayerLoadingCallback {
         fun fluencyClick(v: View)
@@ -101,6 +102,7 @@ class PlayerLoadingView : ConstraintLayout, Handler.Callback {
         visibility = GONE
         bing.ivPlayerFluencyTip.visibility = GONE
         bing.lottiePlayerLoading.pauseAnimation()
+        restartTimerOnAttach = false
         stopPositionTimer()
         return this
     }
@@ -130,6 +132,21 @@ class PlayerLoadingView : ConstraintLayout, Handler.Callback {
             positionTimer!!.cancel()
             positionTimer = null
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartTimerOnAttach) {
+            restartTimerOnAttach = false
+            startPositionTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        restartTimerOnAttach = positionTimer != null
+        stopPositionTimer()
+        mainThreadHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
 
