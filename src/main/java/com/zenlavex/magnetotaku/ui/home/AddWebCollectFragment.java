@@ -109,11 +109,11 @@ public class AddWebCollectFragment extends BaseFragment {
 
     //接收刷新 保存成功
     private void initLiveBus(){
-        // The observer is bound to the host activity's lifecycle, not to this fragment's view.
+        // The observer is bound to this fragment's view lifecycle.
         // AddWebsiteActivity posts this key after deleting a tag.
         LiveDataBus.get()
                 .with(Api.BUS_UPDATE_HOME_COLLECT_TAG, boolean.class)
-                .observe(getActivity(),value->{
+                .observe(getViewLifecycleOwner(),value->{
                     getSearchCollection();
                 });
 
@@ -128,10 +128,10 @@ public class AddWebCollectFragment extends BaseFragment {
             public void onSuccess(String data) {
                 MyLog.i("收藏==",data);
                 WebSearchCollectsRes getSearchCollectionBean = new Gson().fromJson(data,WebSearchCollectsRes.class);
-                // An empty result keeps the old rows in beanList and only shows the no-data
-                // layout. The list is cleared only when new rows arrive.
+                // The list is cleared on every successful load. An empty result shows the
+                // no-data layout.
+                beanList.clear();
                 if (getSearchCollectionBean.getCollection().size()>0){
-                    beanList.clear();
                       nodataLay.setVisibility(View.GONE);
                     beanList.addAll(getSearchCollectionBean.getCollection());
                 }else {
