@@ -156,7 +156,7 @@ public class LatestActivity extends BaseActivity {
                 dismissLoadingDialog();
                 try {
                     // The error text is parsed as JSON before the code is checked. A message that
-                    // is not JSON goes to the catch block, so no dialog or toast appears.
+                    // is not JSON goes to the catch block, which shows the error code toast.
                     JSONObject jsonObject = new JSONObject(errorMsg);
                     if (Api.E_ACCOUNT_DISABLED.equals(code)) {
                         // A disabled account shows the server's "popup" text in a dialog rather
@@ -167,6 +167,7 @@ public class LatestActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(code);
                 }
             }
         });
