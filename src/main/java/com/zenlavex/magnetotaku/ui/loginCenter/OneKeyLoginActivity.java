@@ -77,6 +77,7 @@ public class OneKeyLoginActivity extends BaseActivity {
                         OneKeyLoginManager.INSTANCE.disableLoading();
                         getLogin(token);
                     } catch (Exception e) {
+                        oneKeyLoginFail();
                     }
                 }
             }
