@@ -211,6 +211,9 @@ public class ResetPassActivity extends BaseActivity implements BaseActivity.Acti
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
         SkinManager.getInstance().unregister(this);
     }
