@@ -211,6 +211,7 @@ public class PassWordLoginActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(code);
                 }
             }
         });

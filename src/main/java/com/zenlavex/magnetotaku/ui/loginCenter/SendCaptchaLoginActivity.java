@@ -263,6 +263,7 @@ public class SendCaptchaLoginActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(code);
                 }
             }
         });
@@ -345,6 +346,7 @@ public class SendCaptchaLoginActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the register call in onCreate.
         SkinManager.getInstance().unregister(this);
+        time.cancel();
     }
 
     // 计时器
