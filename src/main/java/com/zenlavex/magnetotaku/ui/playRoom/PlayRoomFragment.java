@@ -200,7 +200,9 @@ public class PlayRoomFragment extends BaseFragment {
                             list.clear();
                             dismissLoadingDialog();
                         }
-                        list.addAll(getVideosBean.getVideos());
+                        if (getVideosBean.getVideos() != null){
+                            list.addAll(getVideosBean.getVideos());
+                        }
                         offset = list.size();
                         adapter.notifyDataSetChanged();
                         if (list.size() == 0){
