@@ -195,7 +195,9 @@ public class PlayRoomHideActivity extends BaseActivity {
                             // The loading dialog is dismissed only on a fresh load that succeeds.
                             dismissLoadingDialog();
                         }
-                        list.addAll(getHideVideosBean.getVideos());
+                        if (getHideVideosBean.getVideos() != null){
+                            list.addAll(getHideVideosBean.getVideos());
+                        }
                         offset = list.size();
                         adapter.notifyDataSetChanged();
                         if (list.size() == 0){
