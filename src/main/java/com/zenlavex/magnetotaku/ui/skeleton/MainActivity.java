@@ -359,6 +359,7 @@ public class MainActivity extends BaseActivity {
             if (f.getId() == R.id.fragContent) transaction.hide(f);
         }
         transaction.commit();
+        LiveDataBus.get().with(Api.BUS_CHECK_BANNER).postValue(true);
     }
 
     private void initLiveBus() {
@@ -370,6 +371,10 @@ public class MainActivity extends BaseActivity {
             currentTab = binding.webviewLay;
             binding.mainHomeImg.setSelected(false);
             binding.mainWebImg.setSelected(true);
+            binding.mainFileImg.setSelected(false);
+            binding.mainPlayImg.setSelected(false);
+            binding.mainNovelImg.setSelected(false);
+            showFolderHeader();
             WebContainerManager.openNewTag(bean, false);
         });
         // A tab picked in the browser's tab manager (WebSiteMultiTagsActivity): the browser tab shows it alone.
