@@ -89,7 +89,7 @@ public class DownLoadedFragment extends BaseFragment {
     private void initLiveBus() {
         LiveDataBus.get().with(Api.BUS_UPDATE_UPDATE_LIST_BEAN,
                         boolean.class)
-                .observe(this, aBoolean -> {
+                .observe(getViewLifecycleOwner(), aBoolean -> {
                     MyLog.i("xxxxxx", "gengxin");
                     getListData();
                 });
