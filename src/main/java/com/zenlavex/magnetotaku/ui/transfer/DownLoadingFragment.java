@@ -56,8 +56,10 @@ import com.zhy.changeskin.SkinManager;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -210,7 +212,7 @@ public class DownLoadingFragment extends BaseFragment {
                     Log.i("aaaaa", progress + "");
                     // Rounds to at most two decimals, with no leading zero in the text (0.5
                     // formats as ".5"). Double.valueOf still parses that back.
-                    DecimalFormat df = new DecimalFormat(".##");
+                    DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
                     if (progress != 0 && progress != Double.POSITIVE_INFINITY) {
                         progress = Double.valueOf(df.format(progress));
                     }
