@@ -98,22 +98,27 @@ public class OfflineFragment extends BaseFragment {
         // The fetch is asynchronous, so its reply arrives after onCreateView has returned and the
         // bus observers are registered.
         getUploadingList();
-        initLiveBus();
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initLiveBus();
     }
 
     private void initLiveBus() {
         // Any update event triggers a full reload from the server.
         LiveDataBus.get().with(Api.BUS_UPDATE_UPDATE_OFFINE_LIST_BEAN_UPDATE,
                         boolean.class)
-                .observe(this, aBoolean -> {
+                .observe(getViewLifecycleOwner(), aBoolean -> {
                     getUploadingList();
                 });
 
 
         LiveDataBus.get().with(Api.E_PAY_SUCCESS_UPDATE,
                         String.class)
-                .observe(this, aBoolean -> {
+                .observe(getViewLifecycleOwner(), aBoolean -> {
                     // A non-empty string is shown to the user before the reload; an empty one only
                     // reloads.
                     if (!TextUtils.isEmpty(aBoolean)) {
@@ -258,6 +263,7 @@ public class OfflineFragment extends BaseFragment {
             public void onError(String errorCode, String body) {
                 super.onError(errorCode, body);
                 MyLog.i("changchuan", body);
+                refreshLayout.refreshComplete();
                 Api.ToastErrorcode(errorCode);
             }
         });
@@ -367,7 +373,7 @@ public class OfflineFragment extends BaseFragment {
                 try {
                     MyLog.i("upmagnet===", body);
                     // The body is parsed before the error code is checked, so a non-JSON body
-                    // throws JSONException and neither toast appears.
+                    // throws JSONException and the generic error toast is shown.
                     JSONObject jsonObject = new JSONObject(body);
                     if (Api.E_PARSING_VIDEO_LIST.equals(errorCode)) {
                         // For E_PARSING_VIDEO_LIST, the server's own prompt text is shown instead
@@ -379,6 +385,7 @@ public class OfflineFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(errorCode);
                 }
 
             }
