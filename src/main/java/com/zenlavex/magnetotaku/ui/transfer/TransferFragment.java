@@ -60,9 +60,9 @@ public class TransferFragment extends BaseFragment  {
         textss = (TextView) getView(view,R.id.textss);
 
         mViewPager = view.findViewById(R.id.follow_viewpager);
-        // The pager uses the activity's FragmentManager, not this fragment's child manager. The
-        // page fragments are therefore registered with the activity.
-        mPageAdapter = new TransferFragment.FollowPageAdapter(getActivity().getSupportFragmentManager());
+        // The pager uses this fragment's child FragmentManager, so the page fragments are
+        // registered with this fragment.
+        mPageAdapter = new TransferFragment.FollowPageAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mPageAdapter);
 
         mStl = (com.flyco.tablayout.SlidingTabLayout) getView(view,R.id.stl);
