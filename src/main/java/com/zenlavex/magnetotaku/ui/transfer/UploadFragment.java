@@ -160,7 +160,7 @@ public class UploadFragment extends BaseFragment {
             }
             downloadViewModel.delUploadLogLists(stringBuffer.toString());
 
-            // deleteAll clears the whole table, not only the current phone and skin. Server
+            // Clears only the local rows of the current phone and skin. Server
             // entries come back until the delete response triggers a reload.
             dropFinishItem(1,null);
         });
@@ -228,11 +228,12 @@ public class UploadFragment extends BaseFragment {
 
 
     /**
-     * Model 1 deletes every row and ignores id. Any other model deletes the row with key id.
+     * Model 1 deletes every row of the current phone and skin and ignores id. Any other model
+     * deletes the row with key id.
      */
     private void dropFinishItem(int model,Long id){
         if (model == 1){
-            uploadFinishDataBaseDao.deleteAll();
+            uploadFinishDataBaseDao.deleteInTx(getUpFinishListToLocal());
         }else {
             uploadFinishDataBaseDao.deleteByKey(id);
         }
