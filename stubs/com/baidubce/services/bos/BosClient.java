@@ -85,6 +85,10 @@ public class BosClient {
         }
     }
 
+    /** Releases the client; each request here opens and closes its own connection, so none is held. */
+    public void shutdown() {
+    }
+
     /** A bucket name or key as a URL path, "/" kept. */
     private static String path(String s) throws IOException {
         return URLEncoder.encode(s, "UTF-8").replace("+", "%20").replace("%2F", "/");

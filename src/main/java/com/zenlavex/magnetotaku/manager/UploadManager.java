@@ -46,6 +46,7 @@ import com.zenlavex.magnetotaku.utils.OkHttpCommonUtils;
 import com.zenlavex.magnetotaku.utils.UserStatusUtils;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -435,8 +436,8 @@ public class UploadManager {
                         PutObjectRequest request = new PutObjectRequest(bucketName, objectKey, file);
 
                         ObjectMetadata objectMetadata = new ObjectMetadata();
-                        // The content type is fixed for every file, whatever its suffix.
-                        objectMetadata.setContentType("text/plain");
+                        // The content type follows the file's suffix.
+                        objectMetadata.setContentType(URLConnection.guessContentTypeFromName(file.getName()));
                         request.setObjectMetadata(objectMetadata);
 
                         // 设置进度回调
@@ -476,7 +477,11 @@ public class UploadManager {
 
                         // Blocks this thread until the object is stored or an exception is thrown.
                         // Both exception types mark the head as failed while upbean is the head.
-                        client.putObject(request);
+                        try {
+                            client.putObject(request);
+                        } finally {
+                            client.shutdown();
+                        }
                         if (list.peekFirst() == upbean) {
                             addFile(context, upbean.getFileLocalPath(), "", upbean.getName(), FileUtils.getFileLength(upbean.getLocalUrl()), etag, "baidu");
                         }

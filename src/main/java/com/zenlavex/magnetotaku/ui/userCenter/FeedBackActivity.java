@@ -60,6 +60,7 @@ import com.zenlavex.magnetotaku.wedget.picture.SelectorUIStyle;
 import com.zhy.changeskin.SkinManager;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -207,6 +208,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
                 @Override
                 public void onFailure(OperationMessage error) {
                     Log.d(TAG, "onFailure: " + error.getMessage());
+                    GlobalThreadManager.runInUiThread(() -> Toast.makeText(FeedBackActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
@@ -220,7 +222,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
             });
         } catch (Exception e) {
             e.printStackTrace();
-
+            GlobalThreadManager.runInUiThread(() -> Toast.makeText(FeedBackActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -233,8 +235,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
     private Long img_size;
 
     private void getSTSSessionToken(String path, String img_etag, Long img_size, String img_ext) {
-        // Stored before the token request is sent, so feedback() reads them whatever the upload
-        // result is.
+        // Stored before the token request is sent; a failed object upload clears them again.
         this.img_etag = img_etag;
         this.img_ext = img_ext;
         this.img_size = img_size;
@@ -274,7 +275,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
                                 PutObjectRequest request = new PutObjectRequest(bucketName, keyObject, file); // 上传Object所属的存储空间
                                 // 设置ContentType（文件内容类型）
                                 ObjectMetadata metadata = new ObjectMetadata();
-                                metadata.setContentType("text/plain");
+                                metadata.setContentType(URLConnection.guessContentTypeFromName(file.getName()));
                                 request.setObjectMetadata(metadata);
                                 // 设置回调
                                 request.setProgressCallback(new BosProgressCallback<PutObjectRequest>() {
@@ -298,9 +299,16 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
                                         }
                                     }
                                 });
-                                client.putObject(request);
+                                try {
+                                    client.putObject(request);
+                                } finally {
+                                    client.shutdown();
+                                }
                             }catch (BceClientException e){
-
+                                FeedBackActivity.this.img_etag = null;
+                                FeedBackActivity.this.img_size = null;
+                                FeedBackActivity.this.img_ext = null;
+                                GlobalThreadManager.runInUiThread(() -> Toast.makeText(FeedBackActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show());
                             }
 
                         }
@@ -413,7 +421,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
                 super.onError(errcode, message);
                 try {
                     // The message is parsed before the code is checked, so a message that isn't
-                    // JSON shows no toast for any code.
+                    // JSON falls back to the generic code toast.
                     JSONObject responseJson = new JSONObject(message);
                     // The limit error carries a server-written "prompt" in its message. Other
                     // codes use the generic code toast.
@@ -425,6 +433,7 @@ public class FeedBackActivity extends BaseActivity implements BaseActivity.Actio
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(errcode);
                 }
             }
         });
