@@ -109,7 +109,7 @@ public class NoticeListActivity extends BaseActivity {
         });
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showDeleteMessageDiaglog("delete_one", mlist.get(position).getNotification_id());
-            return false;
+            return true;
         });
 
         // The toolbar back and the hardware back return the same result so the caller can refresh
