@@ -180,8 +180,8 @@ public class WriteOffActivity extends BaseActivity implements BaseActivity.Actio
                 super.onError(errocode, responsebody);
                 MyLog.i("yanzhengma", responsebody);
                 try {
-                    // A body that is not JSON throws here before either branch, so no message
-                    // reaches the user for any error code.
+                    // A body that is not JSON throws here before either branch; the catch then
+                    // shows the generic error toast.
                     JSONObject jsonObject = new JSONObject(responsebody);
                     if (Api.E_ACCOUNT_DISABLED.equals(errocode)){
                         // A disabled account shows the server's "popup" text instead of the
@@ -192,6 +192,7 @@ public class WriteOffActivity extends BaseActivity implements BaseActivity.Actio
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Api.ToastErrorcode(errocode);
                 }
 
             }
@@ -253,6 +254,7 @@ public class WriteOffActivity extends BaseActivity implements BaseActivity.Actio
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        time.cancel();
         SkinManager.getInstance().unregister(this);
     }
 }
