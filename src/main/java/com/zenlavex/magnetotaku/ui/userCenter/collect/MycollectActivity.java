@@ -286,11 +286,11 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
                 }else {
                     nodataLay.setVisibility(View.GONE);
                 }
-                // An empty page on a non-empty list ends paging. When files is null or the list is
-                // empty, neither end nor complete is signalled.
+                // An empty page on a non-empty list ends paging. When the list is empty, neither
+                // end nor complete is signalled.
                 if (list.size()!=0&&getFilesBean.getFiles()!=null&&getFilesBean.getFiles().size()==0){
                     adapter.getLoadMoreModule().loadMoreEnd();
-                }else if (list.size()!=0&&getFilesBean.getFiles()!=null&&getFilesBean.getFiles().size()!=0){
+                }else if (list.size()!=0){
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
