@@ -545,6 +545,7 @@ public class CollectUserFilesFragment extends BaseFragment {
             @Override
             public void onOKhttpFailure() {
                 super.onOKhttpFailure();
+                refreshLayout.refreshComplete();
                 cloudListAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
@@ -697,23 +698,22 @@ public class CollectUserFilesFragment extends BaseFragment {
     }
 
     private void initLiveBus() {
-        // Observers are tied to the activity's lifecycle, not this view's. They outlive the view,
-        // and every onCreateView registers another set.
-        LiveDataBus.get().with(Api.BUS_CHANGE_FILE_LIST_STYLE, int.class).observe(getActivity(), integer -> {
+        // Observers are tied to this view's lifecycle and are removed when the view is destroyed.
+        LiveDataBus.get().with(Api.BUS_CHANGE_FILE_LIST_STYLE, int.class).observe(getViewLifecycleOwner(), integer -> {
             Cache.getCache().setFileListArrange(integer);
             cloudListAdapter.notifyDataSetChanged();
         });
-        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if(aBoolean){
                 getFiles(true);
             }
         });
 
         // This path deletes a single fid straight away, without the confirmation dialog.
-        LiveDataBus.get().with(Api.BUS_DELETE_FILE, int.class).observe(getActivity(), it -> {
+        LiveDataBus.get().with(Api.BUS_DELETE_FILE, int.class).observe(getViewLifecycleOwner(), it -> {
             deleteFile(it+"");
         });
-        LiveDataBus.get().with(Api.UPDATE_FILE_THUMB, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.UPDATE_FILE_THUMB, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if(aBoolean){
                 // The redraw is delayed 200 ms and runs on the UI thread.
                 GlobalThreadManager.runInUiThreadDelayed(new Runnable() {

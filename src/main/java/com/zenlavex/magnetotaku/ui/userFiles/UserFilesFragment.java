@@ -759,6 +759,7 @@ public class UserFilesFragment extends BaseFragment {
             @Override
             public void onOKhttpFailure() {
                 super.onOKhttpFailure();
+                refreshLayout.refreshComplete();
                 // A network failure marks load-more as failed so it can be retried.
                 cloudListAdapter.getLoadMoreModule().loadMoreFail();
             }
