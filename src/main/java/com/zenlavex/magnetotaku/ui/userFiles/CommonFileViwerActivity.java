@@ -55,12 +55,12 @@ public class CommonFileViwerActivity extends BaseActivity implements BaseActivit
     }
 
     /**
-     * Returns true and installs a click listener on v. From then on each press pops one level and
-     * finishes only when getPopCount() is 0.
+     * Returns true, handles this press and installs a click listener on v. Each press pops one level
+     * and finishes only when getPopCount() is 0.
      */
     @Override
     public boolean onActionBarBackClicked(View v) {
-        v.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener backListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyLog.i("ceshifanhui111", "" + CollectUserFilesFragment.mFragmentUtils.getPopCount());
@@ -74,7 +74,9 @@ public class CommonFileViwerActivity extends BaseActivity implements BaseActivit
                     finish();
                 }
             }
-        });
+        };
+        v.setOnClickListener(backListener);
+        backListener.onClick(v);
 
         return true;
     }

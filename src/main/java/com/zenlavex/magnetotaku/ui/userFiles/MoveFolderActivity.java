@@ -202,8 +202,8 @@ public class MoveFolderActivity extends BaseActivity implements BaseActivity.Act
     @Override
     public boolean onActionBarBackClicked(View v) {
         // Returning true and installing this listener lets back step up one folder instead of
-        // closing the screen.
-        v.setOnClickListener(view -> {
+        // closing the screen. This press runs it too.
+        View.OnClickListener backListener = view -> {
             //在根目录，返回直接退出此界面
             if("/".equals(DirPathUtils.getNowPath(filepathlist)))
             {
@@ -236,7 +236,9 @@ public class MoveFolderActivity extends BaseActivity implements BaseActivity.Act
 
                 getDir();
             }
-        });
+        };
+        v.setOnClickListener(backListener);
+        backListener.onClick(v);
         return true;
     }
     /**

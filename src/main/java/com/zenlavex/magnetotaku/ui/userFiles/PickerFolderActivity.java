@@ -133,9 +133,9 @@ public class PickerFolderActivity extends BaseActivity implements BaseActivity.A
 
     @Override
     public boolean onActionBarBackClicked(View actionBarClose) {
-        // The click listener is installed on the close view when this callback runs. Returning
+        // The click listener is installed on the close view and run for this press. Returning
         // true reports the back action as handled here.
-        actionBarClose.setOnClickListener(v -> {
+        View.OnClickListener backListener = v -> {
             if (DirPathUtils.getNowPath(filepathlist).equals("/"))
                 finish();
             else {
@@ -150,7 +150,9 @@ public class PickerFolderActivity extends BaseActivity implements BaseActivity.A
                 }
                 getDir();
             }
-        });
+        };
+        actionBarClose.setOnClickListener(backListener);
+        backListener.onClick(actionBarClose);
         return true;
     }
 
