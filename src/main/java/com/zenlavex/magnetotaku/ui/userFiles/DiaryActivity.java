@@ -108,7 +108,7 @@ public class DiaryActivity extends BaseActivity implements BaseActivity.ActionBa
 
         mAdapter.setOnItemLongClickListener((adapter, view, i) -> {
            showMessageDiaglog(mlist.get(i).getDiary_id());
-            return false;
+            return true;
         });
     }
 
