@@ -250,7 +250,7 @@ class FileViewModel : BaseViewModel() {
             for (file in files!!) {
                 // Files with an empty btih are left out of the request string.
                 if (!TextUtils.isEmpty(file!!.btih)) {
-                    if (files.indexOf(file) != 0) {
+                    if (requestBtihIdx.isNotEmpty()) {
                         requestBtihIdx.append(",")
                     }
                     requestBtihIdx.append(appendBtihIdxxs(file.btih, file.idx.toString()))
