@@ -94,8 +94,8 @@ public class NetActivity extends BaseActivity implements BaseActivity.ActionBarC
         });
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showMessageDiaglog(mlist.get(position).getLink_id());
-            // The long-click listener reports the event as not consumed.
-            return false;
+            // The long-click listener reports the event as consumed.
+            return true;
         });
     }
 
