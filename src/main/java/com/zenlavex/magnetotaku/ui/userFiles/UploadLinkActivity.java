@@ -130,7 +130,7 @@ public class UploadLinkActivity extends BaseActivity implements BaseActivity.Act
                         return;
                     }else{
                         upBtihEdit.setText("");
-                            if(s.length() == 40 && btih.contains("magnet:?xt=urn:btih:")){
+                            if(s.length() == 40 && !s.contains("magnet:?xt=urn:btih:")){
                                 upBtihEdit.setText("magnet:?xt=urn:btih:" + s);
                         }else{
                             upBtihEdit.setText(s);
