@@ -125,8 +125,7 @@ public class CollectUserFilesFragment extends BaseFragment {
             path = getArguments().getString(PATH);
             title = getArguments().getString(TITLE);
         }
-        // Registered in onCreate and unregistered in onDestroyView, so the two calls follow
-        // different lifecycle steps.
+        // Paired with the unregister in onDestroy.
         SkinManager.getInstance().register(getActivity());
     }
 
@@ -616,6 +615,7 @@ public class CollectUserFilesFragment extends BaseFragment {
                     for(int i = 0; i<deleteFids.size(); i++){
                         if(Integer.valueOf(deleteFids.get(i))==value.getFid()){
                             it.remove();
+                            offset--;
                         }
                     }
 
@@ -643,6 +643,7 @@ public class CollectUserFilesFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SkinManager.getInstance().unregister(getActivity());
     }
 
     private void checkSelectStatus() {
@@ -729,6 +730,5 @@ public class CollectUserFilesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        SkinManager.getInstance().unregister(getActivity());
     }
 }

@@ -611,9 +611,10 @@ public class UserFilesFragment extends BaseFragment {
                         }
                     }
                 } catch (JSONException e) {
-                    // If the body is not JSON or has no "popup", the error is only printed and the
-                    // user sees nothing.
+                    // If the body is not JSON or has no "popup", the error is printed and its code
+                    // is shown as a toast.
                     e.printStackTrace();
+                    Api.ToastErrorcode(errorCode);
                 }
             }
         });
@@ -832,6 +833,7 @@ public class UserFilesFragment extends BaseFragment {
                     for (int i = 0; i < list.size(); i++) {
                         if (Integer.valueOf(list.get(i)) == files.getFid()) {
                             itfiles.remove();
+                            offset--;
                         }
                     }
                 }
@@ -856,6 +858,7 @@ public class UserFilesFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SkinManager.getInstance().unregister(getActivity());
     }
 
     private void checkSelectStatus() {
@@ -866,12 +869,12 @@ public class UserFilesFragment extends BaseFragment {
                 selectSize++;
             }
         }
-        // diary and net_link rows can never be selected, so they count as selected for the
-        // all-selected test. With 5 rows, 1 diary and 4 selected, 1 + 4 == 5, and the button
-        // switches to "全不选".
+        // diary, fluency_play and net_link rows can never be selected, so they count as selected
+        // for the all-selected test. With 5 rows, 1 diary and 4 selected, 1 + 4 == 5, and the
+        // button switches to "全不选".
         int diarySize = 0;
         for (int i = 0; i < fileListSize; i++) {
-            if (filesList.get(i).getFiletype().equals("diary") || filesList.get(i).getFiletype().equals("net_link")) {
+            if (filesList.get(i).getFiletype().equals("diary") || filesList.get(i).getFiletype().equals("fluency_play") || filesList.get(i).getFiletype().equals("net_link")) {
                 diarySize++;
             }
         }
@@ -919,28 +922,27 @@ public class UserFilesFragment extends BaseFragment {
     }
 
     private void initLiveBus() {
-        // These observers are tied to the activity's lifecycle, not the fragment view. Every
-        // instance still attached to the activity receives them, including those in the back
-        // stack.
-        LiveDataBus.get().with(Api.BUS_CHANGE_FILE_LIST_STYLE, int.class).observe(getActivity(), integer -> {
+        // These observers are tied to the fragment view's lifecycle. Only an instance whose view
+        // is alive receives them; a recreated view observes again.
+        LiveDataBus.get().with(Api.BUS_CHANGE_FILE_LIST_STYLE, int.class).observe(getViewLifecycleOwner(), integer -> {
             Cache.getCache().setFileListArrange(integer);
             cloudListAdapter.notifyDataSetChanged();
         });
 
-        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST, boolean.class).observe(getActivity(), isupdate -> {
+        LiveDataBus.get().with(Api.BUS_UPDATE_FILE_LIST, boolean.class).observe(getViewLifecycleOwner(), isupdate -> {
             if (isupdate) {
                 MyLog.i(TAG, "BUS_UPDATE_FILE_LIST getFiles");
                 getFiles(true);
             }
         });
 
-        LiveDataBus.get().with(Api.E_BOOK_FILE_DEL, boolean.class).observe(getActivity(), needDel -> {
+        LiveDataBus.get().with(Api.E_BOOK_FILE_DEL, boolean.class).observe(getViewLifecycleOwner(), needDel -> {
             if (needDel) {
                 getFiles(true);
             }
         });
 
-        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS, int.class).observe(getActivity(), type -> {
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE_STATUS, int.class).observe(getViewLifecycleOwner(), type -> {
             for (int i = 0; i < filesList.size(); i++) {
                 // 日记、fluency_play 和 net_link 不参与多选
                 if (!filesList.get(i).getFiletype().equals("diary") && !filesList.get(i).getFiletype().equals("fluency_play") && !filesList.get(i).getFiletype().equals("net_link")) {
@@ -956,11 +958,11 @@ public class UserFilesFragment extends BaseFragment {
             showBottomPop(type == 0 ? false : true);
         });
 
-        LiveDataBus.get().with(Api.BUS_DELETE_FILE, int.class).observe(getActivity(), fid -> {
+        LiveDataBus.get().with(Api.BUS_DELETE_FILE, int.class).observe(getViewLifecycleOwner(), fid -> {
             deleteFile(fid + "");
         });
 
-        LiveDataBus.get().with(Api.UPDATE_FILE_THUMB, boolean.class).observe(getActivity(), update -> {
+        LiveDataBus.get().with(Api.UPDATE_FILE_THUMB, boolean.class).observe(getViewLifecycleOwner(), update -> {
             if (update) {
                 // The thumbnail refresh redraws after 200 ms on the UI thread.
                 GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
@@ -972,7 +974,7 @@ public class UserFilesFragment extends BaseFragment {
             }
         });
 
-        LiveDataBus.get().with(Api.BUS_HAS_BANNER, boolean.class).observe(getActivity(), hasBanner -> {
+        LiveDataBus.get().with(Api.BUS_HAS_BANNER, boolean.class).observe(getViewLifecycleOwner(), hasBanner -> {
             if (hasBanner) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) refreshLayout.getLayoutParams();
                 // LayoutParams margins are in raw pixels, so 220 is not scaled by screen density.
@@ -984,7 +986,7 @@ public class UserFilesFragment extends BaseFragment {
                 refreshLayout.setLayoutParams(params);
             }
         });
-        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(getActivity(), show -> {
+        LiveDataBus.get().with(Api.BUS_FILE_LIST_MULTIPLE_CHOICE, boolean.class).observe(getViewLifecycleOwner(), show -> {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) refreshLayout.getLayoutParams();
             // Entering or leaving multi-choice clears any banner margin.
             params.topMargin = 0;
@@ -1040,7 +1042,6 @@ public class UserFilesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        SkinManager.getInstance().unregister(getActivity());
         // Pairs with the register in onCreateView. Each new view registers again.
         EventBus.getDefault().unregister(this);
     }
