@@ -241,6 +241,7 @@ public class DateUtils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar c = Calendar.getInstance();
         c.setTime(date);
@@ -271,6 +272,7 @@ public class DateUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         MyLog.i("time===e", dEnd.getTime() + "");
         MyLog.i("time===s", dStart.getTime() + "");
