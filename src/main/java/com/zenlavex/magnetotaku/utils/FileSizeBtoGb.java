@@ -31,7 +31,7 @@ public class FileSizeBtoGb {
             //否则如果要以GB为单位的,先除于1024再作同样的处理
             size = size * 100 / 1024;
             return String.valueOf(size / 100) + "."
-                    + String.valueOf(size % 100) + "GB";
+                    + String.format("%02d", size % 100) + "GB";
         }
 
     }
