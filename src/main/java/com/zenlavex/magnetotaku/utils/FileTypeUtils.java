@@ -158,7 +158,7 @@ public class FileTypeUtils {
 		case ".txt":
 		case ".doc":
 		case ".xls":
-		case ".dox":
+		case ".docx":
 		case ".pdf":
 		case ".ppt":
 		case ".PDF":
