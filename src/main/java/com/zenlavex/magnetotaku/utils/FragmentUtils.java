@@ -179,7 +179,7 @@ public class FragmentUtils {
         if (mFragmentManager.getBackStackEntryCount() > 0) {
             for (Fragment fragment : mFragmentManager.getFragments()){
                 if (fragment instanceof WebBrowerFragment){
-                    mFragmentManager.getFragments().remove(fragment);
+                    mFragmentManager.beginTransaction().remove(fragment).commit();
                 }
             }
         }
