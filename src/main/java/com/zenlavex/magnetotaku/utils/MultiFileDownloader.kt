@@ -66,6 +66,7 @@ object MultiFileDownloader {
 
     fun downloadMultiFileComplete(urls: ArrayList<String>, filePath: String, callback: ((Boolean, String, String) -> Unit)?) {
         val hashMap = HashMap<String, Boolean>()
+        var finished = 0
         // With an empty list the callback is never invoked.
         if (urls.isEmpty()) {
             return
@@ -75,10 +76,11 @@ object MultiFileDownloader {
                 downloadFile(url, filePath) { success, fileName, url ->
                     // 所有地址都有结果后只回调一次
                     synchronized(hashMap) {
-                        hashMap[url] = success
+                        hashMap[url] = success && hashMap[url] != false
+                        finished++
                         // Fires once, only after every url has reported. The name and url passed
                         // are those of the download that finished last.
-                        if (hashMap.size == urls.size) {
+                        if (finished == urls.size) {
                             var finalSuccess = true
                             for (item in hashMap.entries) {
                                 if (!item.value) {
@@ -136,6 +138,8 @@ object MultiFileDownloader {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     MyLog.e(TAG, "downloadFile fail")
+                    callback?.invoke(false, fileName, url)
+                    return
                 }
 
                 val dest = File("$filePath/$fileName")
