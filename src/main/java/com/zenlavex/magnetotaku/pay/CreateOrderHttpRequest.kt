@@ -40,7 +40,12 @@ open class CreateOrderHttpRequest(
             override fun onResponse(call: Call, response: Response) {
                 val ok = response.isSuccessful
                 val status = response.code.toString()
-                val responseStr = if (ok) MOCipher.decrypt(response.body?.string()) else ""
+                val responseStr = try {
+                    if (ok) MOCipher.decrypt(response.body?.string()) else ""
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 response.close()
                 CommonGlobalThreadManager.runInUiThread { deliver(ok, status, responseStr) }
             }

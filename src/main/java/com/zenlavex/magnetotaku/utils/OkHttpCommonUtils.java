@@ -151,7 +151,17 @@ public class OkHttpCommonUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    MyLog.i(TAG, "request failed " + url + " " + e);
+                    if (callBack != null) {
+                        mainHandler.post(callBack::onOKhttpFailure);
+                    }
+                    return;
+                }
                 int status = response.code();
                 boolean httpOk = response.isSuccessful();
                 response.close();

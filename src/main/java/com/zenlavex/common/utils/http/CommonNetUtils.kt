@@ -79,7 +79,12 @@ object CommonNetUtils {
             override fun onResponse(call: Call, response: Response) {
                 val ok = response.isSuccessful
                 val status = response.code.toString()
-                val responsStr = if (ok) MOCipher.decrypt(response.body?.string()) else ""
+                val responsStr = try {
+                    if (ok) MOCipher.decrypt(response.body?.string()) else ""
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 response.close()
                 CommonGlobalThreadManager.runInUiThread {
                     if (!ok) {
@@ -112,7 +117,12 @@ object CommonNetUtils {
                     CommonGlobalThreadManager.runInUiThread { callBack.onError(code, BaseErrorData(code, "")) }
                     return
                 }
-                val responseStr = MOCipher.decrypt(response.body?.string())
+                val responseStr = try {
+                    MOCipher.decrypt(response.body?.string())
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 response.close()
                 CommonGlobalThreadManager.runInUiThread {
                     runCatching {
@@ -149,7 +159,12 @@ object CommonNetUtils {
 
             override fun onResponse(call: Call, response: Response) {
                 val ok = response.isSuccessful
-                val text = response.body?.string() ?: ""
+                val text = try {
+                    response.body?.string() ?: ""
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 val status = response.code
                 response.close()
                 CommonGlobalThreadManager.runInUiThread {
