@@ -307,6 +307,7 @@ public class PlayUtiles {
                 bundle.putSerializable("playInfo", objPlay);
                 bundle.putSerializable("fileInfo", fileInfo);
                 intent.putExtras(bundle);
+                context.startActivity(intent);
                 // Reports the ad as consumed with status true for this fid.
                 advCallback(fileInfo.getFid(), true);
             }
