@@ -2,6 +2,7 @@ package com.zenlavex.magnetotaku.utils;
 
 import com.zenlavex.common.utils.PermissionUtil;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -53,20 +54,16 @@ public class savePicToLocal {
 
 
                 if (!PathUtils.isSdcardMounted()) {
-                    // Toast needs a Looper on the thread that creates it, so this worker prepares
-                    // one, and loop() runs its message queue.
-                    Looper.prepare();
-                    Toast.makeText(mContext, R.string.toast_sdcard_not_mounted, Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    // Toast needs a Looper on the thread that creates it, so it is shown from the
+                    // main thread.
+                    showToastOnMain(mContext.getString(R.string.toast_sdcard_not_mounted));
                     return;
                 }
                 // A new gallery path is generated for each save. Its parent directory must exist
                 // before the file is opened.
                 String picPath = PathUtils.generateGallerySavePath();
                 if (!PathUtils.ensureParentExists(picPath)) {
-                    Looper.prepare();
-                    Toast.makeText(mContext, R.string.toast_sdcard_cannot_create_dir, Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    showToastOnMain(mContext.getString(R.string.toast_sdcard_cannot_create_dir));
                     return;
                 }
                 String path = uri;
@@ -124,11 +121,11 @@ public class savePicToLocal {
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    cacheFile.delete();
                                 } finally {
                                     closeSilently(bis);
                                     closeSilently(fos);
                                 }
-                                Looper.prepare();
                                 String result;
                                 // Success is judged only by whether the file exists after writing.
                                 if (cacheFile == null || !cacheFile.exists()) {
@@ -137,9 +134,10 @@ public class savePicToLocal {
                                     result = mContext.getString(R.string.activity_gallery_big_browse_save_local_done, cacheFile.getParent() + "/");
                                     FileUtils.scanFile(mContext, cacheFile.toString());
                                 }
-                                Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
-                                Looper.loop();
+                                showToastOnMain(result);
 
+                            } else {
+                                response.close();
                             }
                         }
                     });
@@ -151,6 +149,15 @@ public class savePicToLocal {
 
     }
 
+
+    private void showToastOnMain(final CharSequence text) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     /**
      * Null is ignored and any Throwable from close is swallowed, so cleanup never throws.
