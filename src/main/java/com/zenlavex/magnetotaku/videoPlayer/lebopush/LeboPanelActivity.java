@@ -160,9 +160,9 @@ public class LeboPanelActivity extends BaseActivity {
                         //设置头
                         MyLog.i("push===","设置头");
                         for(int i = 0;i<playInfo.getHeaders().size();i++){
-                            MyLog.i("push===",((PlayVideoBean.Headers) playInfo.getHeaders().get(0)).getKey());
-                            MyLog.i("push===",((PlayVideoBean.Headers) playInfo.getHeaders().get(0)).getValue());
-                            lelinkPlayerInfo.setHeader(((PlayVideoBean.Headers) playInfo.getHeaders().get(0)).getKey()+":"+((PlayVideoBean.Headers) playInfo.getHeaders().get(0)).getValue());
+                            MyLog.i("push===",((PlayVideoBean.Headers) playInfo.getHeaders().get(i)).getKey());
+                            MyLog.i("push===",((PlayVideoBean.Headers) playInfo.getHeaders().get(i)).getValue());
+                            lelinkPlayerInfo.setHeader(((PlayVideoBean.Headers) playInfo.getHeaders().get(i)).getKey()+":"+((PlayVideoBean.Headers) playInfo.getHeaders().get(i)).getValue());
                         }
 
                     }
@@ -245,10 +245,12 @@ public class LeboPanelActivity extends BaseActivity {
                 handler.removeMessages(MESSAGE_SHOW_PROGRESS);
             }
             // When the duration is known, the bar snaps to 100% on completion.
-            if(mduration>0){
-                mposition = mduration;
-                setProgress(mduration,mposition);
-            }
+            GlobalThreadManager.runInUiThread(() -> {
+                if(mduration>0){
+                    mposition = mduration;
+                    setProgress(mduration,mposition);
+                }
+            });
         }
 
         @Override
@@ -257,10 +259,12 @@ public class LeboPanelActivity extends BaseActivity {
                 handler.removeMessages(MESSAGE_SHOW_PROGRESS);
             }
             // Stopping also shows the bar as full when the duration is known.
-            if(mduration>0){
-                mposition = mduration;
-                setProgress(mduration,mposition);
-            }
+            GlobalThreadManager.runInUiThread(() -> {
+                if(mduration>0){
+                    mposition = mduration;
+                    setProgress(mduration,mposition);
+                }
+            });
         }
 
         @Override
@@ -321,5 +325,7 @@ public class LeboPanelActivity extends BaseActivity {
         // The tick is cleared so it does not post again after the Activity is gone.
         super.onDestroy();
         handler.removeMessages(MESSAGE_SHOW_PROGRESS);
+        LelinkSourceSDK.getInstance().setConnectListener(null);
+        LelinkSourceSDK.getInstance().setPlayListener(null);
     }
 }
