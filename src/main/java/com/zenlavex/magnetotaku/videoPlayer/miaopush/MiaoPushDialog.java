@@ -178,6 +178,10 @@ public class MiaoPushDialog extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 UmengCommonManager.INSTANCE.uploadClickPushScreenList(context);
+                if (url == null) {
+                    MyLog.i("投屏设置地址", "失败");
+                    return;
+                }
                 IWasuDlnaController controller = WasuDlnaManager.getInstance().getWasuDlnaController();
                 // position indexes deviceDataList directly, so the list order must stay the same
                 // as the adapter's rows.
