@@ -82,13 +82,13 @@ class SvipLoadingView @JvmOverloads constructor(
     }
 
     private fun startTimer() {
+        timer?.cancel()
         timer = Timer()
         timerTask = object : TimerTask() {
             override fun run() {
-                // Each tick adds 500 ms on the Timer thread; all view work is posted to the UI
-                // thread.
-                loadingDuration += 500
+                // Each tick posts to the UI thread, which adds 500 ms and does all view work.
                 GlobalThreadManager.runInUiThread {
+                    loadingDuration += 500
                     // Try mode ends on the second tick (1000 ms), bypassing the timeout and
                     // progress branches.
                     if (isTrySvip) {
