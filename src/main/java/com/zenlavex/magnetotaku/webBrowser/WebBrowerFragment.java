@@ -229,7 +229,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             fluencyUrl = getArguments().getString(URL);
             isActive = getArguments().getBoolean(ACTIVE);
             needParameters = getArguments().getString(NEEDPAARAMENTS);
-            from = getArguments().getString(FROM);
+            from = getArguments().getString(FROM, "");
             id_2 = getArguments().getLong("id");
         }
         if (from.equals("hotday")) {
@@ -473,7 +473,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
         getWebUrlAndTitle();
 
 
-        LiveDataBus.get().with(Api.BUS_REFRESH_WEB, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.BUS_REFRESH_WEB, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (isActive) {
                 if (Cache.getCache().getSkin().equals("normal")) {
                     String url = Cache.getCache().getActivityUrlNormal() + "?token=" + Cache.getCache().getToken() + "&device_id=" + GetPhoneInfoUtils.getMyUUID(getActivity());
@@ -488,16 +488,16 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
 
         });
 
-        LiveDataBus.get().with(Api.BUS_WEB_COLLECT_MULTIPLE_CHOICE_FINISH, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.BUS_WEB_COLLECT_MULTIPLE_CHOICE_FINISH, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             getSearchCollection();
         });
 
-        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             webview.setVisibility(View.VISIBLE);
         });
 
 
-        LiveDataBus.get().with(Api.BUS_WEB_LOAD_URL, InitBrowerBean.class).observe(getActivity(), initBrowerBean -> {
+        LiveDataBus.get().with(Api.BUS_WEB_LOAD_URL, InitBrowerBean.class).observe(getViewLifecycleOwner(), initBrowerBean -> {
             if (initBrowerBean.getFrom().equals(GO_SEARCH) || initBrowerBean.getFrom().equals(BROWSER_BOTTOM_GO_SEARCH)) {
                 from = initBrowerBean.getFrom();
                 searchEdit.setText("");
@@ -525,7 +525,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
         });
 
 
-        LiveDataBus.get().with(Api.BUS_WEB_SHOW_UPLOAD_FINISH_BTN, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.BUS_WEB_SHOW_UPLOAD_FINISH_BTN, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (isVisible()) {
                 upload_finish_btn.setVisibility(View.VISIBLE);
                 Message msg = handler.obtainMessage(MESSAGE_TIME_OUT);
@@ -533,7 +533,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
-        LiveDataBus.get().with(Api.BUS_WEBVIEW_CLICK_BACK, boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with(Api.BUS_WEBVIEW_CLICK_BACK, boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             MyLog.i("返回监听", isVisible() + "");
             if (aBoolean && isVisible()) {
                 if (search_result_lay.getVisibility() == View.VISIBLE) {
@@ -564,7 +564,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
         });
 
 
-        LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_POSITION, int.class).observe(getActivity(), new Observer<Integer>() {
+        LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_POSITION, int.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 position = integer;
@@ -572,7 +572,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
 
             }
         });
-        LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_NUM, int.class).observe(getActivity(), new Observer<Integer>() {
+        LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_NUM, int.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (!isAdded() || getContext() == null) {
@@ -587,7 +587,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
         });
 
         //流畅播放事件入口
-        LiveDataBus.get().with(Api.E_FLUENCY_PLAYER_SHOW, FluencyVideoInfo.class).observe(getActivity(), event -> {
+        LiveDataBus.get().with(Api.E_FLUENCY_PLAYER_SHOW, FluencyVideoInfo.class).observe(getViewLifecycleOwner(), event -> {
             MyLog.i(TAG, "isShow=" + event.isShow() + " event=" + event);
             dealFluencyPlayerEnter(event);
         });
@@ -1391,7 +1391,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
                 return;
             }
             Intent intent = new Intent(getActivity(), FluencyPlayerActivity.class);
-            intent.putExtra("data", new Gson().toJson(m3u8Utils.getMVideoInfos().get(0)));
+            intent.putExtra("data", new Gson().toJson(m3u8Utils.getMVideoInfos().get(fluencyUrl)));
             startActivity(intent);
         });
     }
