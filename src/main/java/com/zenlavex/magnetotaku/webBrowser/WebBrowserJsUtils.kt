@@ -102,15 +102,16 @@ class WebBrowserJsUtils {
      */
     fun getAssetJsContent(context: Context, fileName: String): String {
         try {
-            val inputStream = context.assets.open(fileName)
-            val buffer = ByteArray(1024)
-            val outputStream = ByteArrayOutputStream()
-            var length = inputStream.read(buffer)
-            while (length > 0) {
-                outputStream.write(buffer, 0, length)
-                length = inputStream.read(buffer)
+            context.assets.open(fileName).use { inputStream ->
+                val buffer = ByteArray(1024)
+                val outputStream = ByteArrayOutputStream()
+                var length = inputStream.read(buffer)
+                while (length > 0) {
+                    outputStream.write(buffer, 0, length)
+                    length = inputStream.read(buffer)
+                }
+                return outputStream.toString()
             }
-            return outputStream.toString()
         } catch (e: IOException) {
             return ""
         }
