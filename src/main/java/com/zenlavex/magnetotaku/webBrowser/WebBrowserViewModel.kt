@@ -202,23 +202,29 @@ class WebBrowserViewModel : BaseViewModel() {
     var timerTaskLcbNotification: TimerTask? = null
     val ROLL_DURATION = 3 * 1000L
 
+    @Synchronized
     private fun startRoll(
         notificationId: String?,
         checkFluencyWebSiteVO: FluencyVideoInfo
     ) {
+        timerLcbNotification?.cancel()
         currentCount = 1
         MyLog.i(TAG, "startRoll notificationId=$notificationId")
-        timerLcbNotification = Timer()
+        val timer = Timer()
+        timerLcbNotification = timer
         timerTaskLcbNotification = object : TimerTask() {
             override fun run() {
-                // The count is incremented before the check, so after the reset to 1 the ticks at
-                // 0 s, 3 s and 6 s poll with counts 2, 3 and 4. The tick at 9 s reaches 5 and
-                // stops the timer, so each round makes at most three polls.
-                currentCount++
-                if (currentCount < MAX_COUNT) {
-                    getLcbNotification(notificationId, checkFluencyWebSiteVO)
-                } else {
-                    resetRollTimer()
+                synchronized(this@WebBrowserViewModel) {
+                    if (timerLcbNotification !== timer) return
+                    // The count is incremented before the check, so after the reset to 1 the ticks at
+                    // 0 s, 3 s and 6 s poll with counts 2, 3 and 4. The tick at 9 s reaches 5 and
+                    // stops the timer, so each round makes at most three polls.
+                    currentCount++
+                    if (currentCount < MAX_COUNT) {
+                        getLcbNotification(notificationId, checkFluencyWebSiteVO)
+                    } else {
+                        resetRollTimer()
+                    }
                 }
             }
         }
@@ -234,6 +240,7 @@ class WebBrowserViewModel : BaseViewModel() {
      * Timer.cancel is allowed from inside a running task. It stops all future runs, and the
      * dropped references let startRoll create a new Timer.
      */
+    @Synchronized
     private fun resetRollTimer() {
         timerLcbNotification?.cancel()
         timerLcbNotification = null
@@ -284,6 +291,7 @@ class WebBrowserViewModel : BaseViewModel() {
                     // with nothing emitted.
                     when (it.code) {
                         "SUCCESS" -> {
+                            resetRollTimer()
                             checkFluencyWebSiteVO.lcbId = it.lcb_id
                             _checkFluencyWebsite.value = checkFluencyWebSiteVO
                         }
