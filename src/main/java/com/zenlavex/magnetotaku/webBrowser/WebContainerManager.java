@@ -134,7 +134,7 @@ public class WebContainerManager {
                     deleteDBList(mFragmentListTraceList.get(i).getId());
 
                     if (mFragmentListTraceList.get(i).getWebBrowerFragment() != null) {
-                        mFragmentListTraceList.get(i).getWebBrowerFragment().onDestroy();
+                        mFragmentManager.beginTransaction().remove(mFragmentListTraceList.get(i).getWebBrowerFragment()).commitAllowingStateLoss();
                     }
 
                     mFragmentListTraceList.remove(i);
@@ -156,7 +156,7 @@ public class WebContainerManager {
                     deleteDBList(mFragmentList.get(i).getId());
 
                     if (mFragmentList.get(i).getWebBrowerFragment() != null) {
-                        mFragmentList.get(i).getWebBrowerFragment().onDestroy();
+                        mFragmentManager.beginTransaction().remove(mFragmentList.get(i).getWebBrowerFragment()).commitAllowingStateLoss();
                     }
                     mFragmentList.remove(i);
                 }
@@ -491,6 +491,7 @@ public class WebContainerManager {
             MyLog.i("OpenEndWebSiteBean",url);
             this.webBrowerFragment = webBrowerFragment;
             this.id = id;
+            this.title = title;
             this.url = url;
             this.selectStatus = selectStatus;
         }
