@@ -80,6 +80,21 @@ public class PendantView extends LinearLayout {
         initView(context);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (secondsLeftStr > 0) {
+            handler.removeMessages(1);
+            handler.sendMessageDelayed(handler.obtainMessage(1), 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.pandent_view_layout, this);
