@@ -30,6 +30,7 @@ public class SkipView extends LinearLayout {
             switch (msg.what) {
                 case MESSAGE_TIME_OUT:
                     skipLay.setVisibility(VISIBLE);
+                    handler.removeMessages(MESSAGE_TIME_OUT_GONE);
                     Message skipmsg = handler.obtainMessage(MESSAGE_TIME_OUT_GONE);
                     handler.sendMessageDelayed(skipmsg, 2000);
                     break;
