@@ -108,6 +108,7 @@ public class ActivityCommonDialog extends Dialog {
     private boolean ignore = false;
     private int fileId = 0;
     private String checkin_date;
+    private boolean emptyBean = false;
 
     private String trigger_tag;
     private GetFilesBean.Files fileInfo;
@@ -220,6 +221,7 @@ public class ActivityCommonDialog extends Dialog {
         // Gson returns null for null or empty input, which is the case handled below.
         CommonDialogBean bean = new Gson().fromJson(dialogJson, CommonDialogBean.class);
         if (bean == null) {
+            emptyBean = true;
             dismiss();
             return;
         }
@@ -835,6 +837,14 @@ public class ActivityCommonDialog extends Dialog {
     class ViewHolder {
         TextView dialog_list_tv;
         LinearLayout item_lay;
+    }
+
+    @Override
+    public void show() {
+        if (emptyBean) {
+            return;
+        }
+        super.show();
     }
 
     /**
