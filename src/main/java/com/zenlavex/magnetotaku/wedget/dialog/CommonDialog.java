@@ -134,6 +134,8 @@ public class CommonDialog extends Dialog {
     private String popup_tag;
     private String position_tag;
 
+    private boolean emptyJson = false;
+
     /**
      * Renders mlist, binding each row's click to its button type.
      */
@@ -354,7 +356,7 @@ public class CommonDialog extends Dialog {
                                                 if ("playvideo".equals(action)) {
                                                     YueSeOkHttp.Post("video-play-limit", popup_tag);
                                                 } else {
-                                                    YueSeOkHttp.Post("video-play-limit", popup_tag);
+                                                    YueSeOkHttp.Post("video-download-limit", popup_tag);
                                                 }
                                             }
                                             // The restriction reply carries its own popup JSON
@@ -647,8 +649,9 @@ public class CommonDialog extends Dialog {
         this.mContext = context;
         CommonDialogBean commonDialogBean = new Gson().fromJson(dialogJson, CommonDialogBean.class);
         // Gson yields null for null or empty JSON. The dialog then dismisses itself and stops
-        // setup, leaving the remaining views unbound.
+        // setup, leaving the remaining views unbound, and show() displays nothing.
         if (commonDialogBean == null) {
+            emptyJson = true;
             dismiss();
             return;
         }
@@ -890,6 +893,14 @@ public class CommonDialog extends Dialog {
     private void Pay(boolean isAlipay) {
         MyLog.i("pkg_id", "" + pkg_id);
         PayNewUtils.INSTANCE.createOrder(pkg_id, isAlipay ? PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI() : PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(pkgCents), trigger_tag);
+    }
+
+    @Override
+    public void show() {
+        if (emptyJson) {
+            return;
+        }
+        super.show();
     }
 
     @Override

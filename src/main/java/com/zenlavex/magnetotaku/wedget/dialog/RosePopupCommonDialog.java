@@ -367,11 +367,10 @@ public class RosePopupCommonDialog extends Dialog {
                                         Api.ToastErrorcode(code);
                                     } else {
                                         if (!TextUtils.isEmpty(action)){
-                                            // Both branches post the same event name.
                                             if ("playvideo".equals(action)){
                                                 YueSeOkHttp.Post("video-play-limit", popup_tag);
                                             }else {
-                                                YueSeOkHttp.Post("video-play-limit", popup_tag);
+                                                YueSeOkHttp.Post("video-download-limit", popup_tag);
                                             }
                                         }
                                         DialogUtils.showCommonDialogAction(mContext, jsonObject.getString("popup"), TextUtils.isEmpty(action) ? "" : action);
