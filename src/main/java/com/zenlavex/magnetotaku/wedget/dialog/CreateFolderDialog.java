@@ -128,9 +128,9 @@ public class CreateFolderDialog extends Dialog {
                     Toast.makeText(context, "文件夹名不得大于20字", Toast.LENGTH_SHORT).show();
                 } else {
                     if (mode.equals("rename")) {
-                        // The suffix from FileTypeUtils.getLastName of the old name is appended
-                        // back, since the edit box shows the name without it.
-                        Rename(from, editextStr + FileTypeUtils.getLastName(name), id);
+                        // For non-directories the suffix from FileTypeUtils.getLastName of the old
+                        // name is appended back, since the edit box shows the name without it.
+                        Rename(from, editextStr + ("directory".equals(type) ? "" : FileTypeUtils.getLastName(name)), id);
                     } else {
                         createDir(editextStr, mode);
                     }
@@ -140,9 +140,10 @@ public class CreateFolderDialog extends Dialog {
 
         if (mode.equals("rename")) {
             if (TextUtils.isEmpty(type) || !type.equals("directory")) {
-                // String.replace removes every occurrence of that suffix text, not only the
-                // trailing one; directories keep the full name.
-                editText.setText(name.replace(FileTypeUtils.getLastName(name), ""));
+                // Only the trailing suffix text is removed when the name ends with it; directories
+                // keep the full name.
+                String lastName = FileTypeUtils.getLastName(name);
+                editText.setText(name.endsWith(lastName) ? name.substring(0, name.length() - lastName.length()) : name.replace(lastName, ""));
             } else {
                 editText.setText(name);
             }
