@@ -116,7 +116,9 @@ public class FasterPayDialog extends Dialog implements View.OnClickListener {
                     pkgListBeanXList.clear();
                     // The package grid is filled from the type at pkgTypeSelection, which is 0 on
                     // the first load.
-                    pkgListBeanXList.addAll(getPopupWithPackagesBean.getPackages().get(pkgTypeSelection).getPkg_list());
+                    if (pkgTypeSelection < memberBeanList.size()) {
+                        pkgListBeanXList.addAll(getPopupWithPackagesBean.getPackages().get(pkgTypeSelection).getPkg_list());
+                    }
                     if (memberBeanList.size() != 0) {
                         // The first type gets the highlighted border in the type grid.
                         memberBeanList.get(0).setIs_default(true);
@@ -137,7 +139,7 @@ public class FasterPayDialog extends Dialog implements View.OnClickListener {
                             break;
                         }
                     }
-                    if (!hasDefault) {
+                    if (!hasDefault && pkgListBeanXList.size() != 0) {
                         pkgListBeanXList.get(0).setIs_default(true);
                         pkgListSelection = 0;
                     }
