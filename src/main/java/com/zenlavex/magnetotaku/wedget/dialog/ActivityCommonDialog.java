@@ -499,12 +499,12 @@ public class ActivityCommonDialog extends Dialog {
                         break;
                     case "button_type_confirm":
                         // mContext is cast to Activity here, so setIsHasDialog(true) needs an
-                        // Activity context. This branch finishes the activity instead of
-                        // dismissing.
+                        // Activity context.
                         if (PayHasDialog) {
                             Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                             Intent intent2 = new Intent(mContext, MainActivity.class);
                             mContext.startActivity(intent2);
+                            dismiss();
                             ((Activity) mContext).finish();
                         } else {
                             dismiss();

@@ -214,12 +214,12 @@ public class CommonDialog extends Dialog {
                             dismiss();
                             break;
                         case "button_type_confirm":
-                            // mContext must be an Activity on this path. The dialog is not
-                            // dismissed here; finishing the activity ends it.
+                            // mContext must be an Activity on this path.
                             if (PayHasDialog) {
                                 Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(mContext, MainActivity.class);
                                 mContext.startActivity(intent);
+                                dismiss();
                                 ((Activity) mContext).finish();
                             } else {
                                 dismiss();

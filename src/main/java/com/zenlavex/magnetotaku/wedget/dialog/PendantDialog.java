@@ -542,6 +542,7 @@ public class PendantDialog extends Dialog {
                                 Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(mContext, MainActivity.class);
                                 mContext.startActivity(intent);
+                                dismiss();
                                 ((Activity) mContext).finish();
                             } else {
                                 dismiss();

@@ -270,6 +270,7 @@ public class RosePopupCommonDialog extends Dialog {
                             Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                             Intent toMain = new Intent(mContext, MainActivity.class);
                             mContext.startActivity(toMain);
+                            dismiss();
                             ((Activity) mContext).finish();
                         }else {
                             dismiss();
