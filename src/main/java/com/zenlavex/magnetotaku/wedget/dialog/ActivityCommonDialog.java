@@ -863,11 +863,14 @@ public class ActivityCommonDialog extends Dialog {
 
 
     /**
-     * Orders the stored package with the Alipay or WeChat Pay supplier. pkgCents must hold an
-     * integer string; Integer.parseInt throws NumberFormatException for null or non-numeric text.
+     * Orders the stored package with the Alipay or WeChat Pay supplier. Without cents no order is
+     * made; otherwise pkgCents must hold an integer string, or Integer.parseInt throws.
      */
     private void Pay(boolean isAlipay) {
         MyLog.i("pkg_id", pkg_id + "");
+        if (TextUtils.isEmpty(pkgCents)) {
+            return;
+        }
         PayNewUtils.INSTANCE.createOrder(pkg_id, isAlipay ? PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI() : PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(pkgCents), trigger_tag);
     }
 

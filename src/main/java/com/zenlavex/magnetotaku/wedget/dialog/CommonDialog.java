@@ -887,11 +887,14 @@ public class CommonDialog extends Dialog {
 
     /**
      * This orders the package that PayValue stored from popup_package. If the popup carried no
-     * package, or changeF2Y threw, pkgCents is still null and parseInt throws. pkgCents must hold
+     * package, or changeF2Y threw, pkgCents is still null and no order is made. pkgCents must hold
      * whole cents as digits.
      */
     private void Pay(boolean isAlipay) {
         MyLog.i("pkg_id", "" + pkg_id);
+        if (TextUtils.isEmpty(pkgCents)) {
+            return;
+        }
         PayNewUtils.INSTANCE.createOrder(pkg_id, isAlipay ? PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI() : PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(pkgCents), trigger_tag);
     }
 

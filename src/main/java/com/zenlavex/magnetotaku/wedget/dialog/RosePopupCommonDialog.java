@@ -139,8 +139,8 @@ public class RosePopupCommonDialog extends Dialog {
         entryKeyList.add("button_type_native_weixin");
         entryKeyList.add("button_type_native_alipay");
 
-        // Only this field falls back to the JSON tag (see below). The click handlers read the
-        // constructor argument popup_tag, so they keep the value the caller passed, empty or not.
+        // Only this field falls back to the JSON tag (see below). The click handlers read this
+        // field, so they see the fallback as well.
         this.popup_tag = popup_tag;
         this.code = code;
 
@@ -196,6 +196,7 @@ public class RosePopupCommonDialog extends Dialog {
         dialogAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                String popup_tag = RosePopupCommonDialog.this.popup_tag;
                 // mlist is the list the adapter holds, including the removals made by
                 // checkPayTypeAndKey, so adapter positions map straight onto it. A null button
                 // type throws in the switch. A type with no case here does nothing, and the dialog
@@ -259,7 +260,7 @@ public class RosePopupCommonDialog extends Dialog {
                             YueSeOkHttp.Post(SvipAfterTryEventManager.INSTANCE.getUploadEvent(), popup_tag);
                         }
                         // Pay uses the package fields filled by PayValue from popup_package.
-                        // Without that package, pkgCents stays null and parseInt throws.
+                        // Without that package, pkgCents stays null and no order is created.
                         Pay(true);
                         dismiss();
                         break;
@@ -541,9 +542,12 @@ public class RosePopupCommonDialog extends Dialog {
     }
     //支付
     private void Pay(boolean isAli) {
-        // Ordering requires pkgCents to be an integer string. Null or non-numeric cents throw
-        // NumberFormatException here.
+        // Ordering requires pkgCents to be an integer string. Without cents no order is made, and
+        // non-numeric cents throw NumberFormatException here.
         MyLog.i("pkg_id", pkg_id + "");
+        if (TextUtils.isEmpty(pkgCents)) {
+            return;
+        }
         PayNewUtils.INSTANCE.createOrder(pkg_id,isAli ? PayNewUtils.INSTANCE.getPAY_SUPPLIER_ALI() : PayNewUtils.INSTANCE.getPAY_SUPPLIER_WX(), Integer.parseInt(pkgCents), trigger_tag);
     }
 
