@@ -38,7 +38,7 @@ public class ShowPrizeDialog extends Dialog {
 
 
         success_btn=(TextView)findViewById(R.id.success_btn);
-        success_btn.setOnClickListener(view ->dismiss());
+        success_btn.setOnClickListener(new DismissListener(this, mConfirmListener));
 
         name=(TextView)findViewById(R.id.name);
         name.setText(nameStr);
