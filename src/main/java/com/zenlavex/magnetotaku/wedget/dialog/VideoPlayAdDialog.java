@@ -33,7 +33,7 @@ public class VideoPlayAdDialog extends Dialog {
         //关闭
         dialog_close = findViewById(R.id.dialog_close);
         move_ad_btn = findViewById(R.id.move_ad_btn);
-        move_ad_btn.setOnClickListener(moveAdListener);
+        move_ad_btn.setOnClickListener(new DismissListener(this, moveAdListener));
 
         adNativeAdView = findViewById(R.id.ad_view);
 
