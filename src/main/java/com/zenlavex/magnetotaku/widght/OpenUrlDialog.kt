@@ -77,7 +77,7 @@ class OpenUrlDialog(ctx: Context,
                 }
             }
             tvOpenUrlContent.text = urlData.url
-            val tip: String = urlData.mianzeContent + urlData.mianze
+            val tip: String = (urlData.mianzeContent ?: "") + (urlData.mianze ?: "")
             if (!TextUtils.isEmpty(tip)) {
                 if (!TextUtils.isEmpty(urlData.mianze)
                     && TextUtils.isEmpty(urlData.mianze)
