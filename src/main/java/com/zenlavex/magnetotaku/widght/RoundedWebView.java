@@ -24,6 +24,15 @@ public class RoundedWebView extends WebView {
     }
 
     @Override
+    protected void onDraw(Canvas canvas) {
+        // 按圆角矩形裁剪网页内容的绘制区域
+        Path path = new Path();
+        path.addRoundRect(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight(), radius, radius, Path.Direction.CW);
+        canvas.clipPath(path);
+        super.onDraw(canvas);
+    }
+
+    @Override
     protected void dispatchDraw(Canvas canvas) {
         // 按圆角矩形裁剪绘制区域
         Path path = new Path();
