@@ -29,9 +29,14 @@ class VideoBanner @JvmOverloads constructor(
     val videoBannerPath = "/videobanner"
     val videoUrls = ArrayList<PlayItem>()
     /**
-     * Index of the next URL to download. It only moves forward after a successful download.
+     * Index of the next URL to download. It moves forward after a successful download and
+     * starts again at 0 for each new list.
      */
     var hasDownLoadIndex: Int = 0
+    /**
+     * Urls whose files finished downloading; only these are played when a video ends.
+     */
+    private val downloadedUrls = HashSet<String>()
 
     var ivHomeBg: ImageView? = null
 
@@ -56,6 +61,7 @@ class VideoBanner @JvmOverloads constructor(
         if (parentFile.parentFile != null && !parentFile.parentFile!!.exists()) {
             parentFile.parentFile!!.mkdirs()
         }
+        hasDownLoadIndex = 0
         downloadVideoFile(parentFile, urlList, click)
     }
 
@@ -64,6 +70,7 @@ class VideoBanner @JvmOverloads constructor(
         // failed download ends the chain.
         MultiFileDownloader.downloadSimpleFile(videoUrlStrs[hasDownLoadIndex], parentFile.path) { result, fileName, url ->
             GlobalThreadManager.runInUiThread {
+                if (result) downloadedUrls.add(url)
                 // Stops after the last URL or at the first failure.
                 if (result && hasDownLoadIndex < videoUrlStrs.size - 1) {
                     hasDownLoadIndex += 1
@@ -73,8 +80,7 @@ class VideoBanner @JvmOverloads constructor(
                 // playing are only kept in the cache for later.
                 if (result && !binding.videoBanner.isPlaying) {
                     MyLog.i(TAG, "loadVideo fileName=$fileName")
-                    val index = videoUrlStrs.indexOf(url)
-                    val video = videoUrls[index]
+                    val video = videoUrls.first { it.media_url == url.toString() }
                     loadVideo(fileName.toString(), video, url.toString(), click)
                 }
             }
@@ -99,7 +105,8 @@ class VideoBanner @JvmOverloads constructor(
                 // Switches only when the cache directory holds at least one file.
                 if (videoDir.exists() && videoDir.listFiles()?.isNotEmpty() == true) {
                     MyLog.i(TAG, "loadVideo name=$fileName")
-                    val playItem = getRandomVideo(videoUrls, url)
+                    val cached = ArrayList(videoUrls.filter { it.media_url in downloadedUrls })
+                    val playItem = getRandomVideo(cached, url)
                     MyLog.i(TAG, "loadVideo playItem=$playItem")
                     playItem.media_url?.let { mediaUrl ->
                         val name = mediaUrl.substring(mediaUrl.lastIndexOf("/") + 1)
@@ -143,9 +150,9 @@ class VideoBanner @JvmOverloads constructor(
 
     //随机返回一个与 url 不同的视频（只有一个时返回该视频）
     fun getRandomVideo(videoUrls: ArrayList<PlayItem>, url: String): PlayItem {
-        // A single item is returned even if it matches url. Otherwise indices are drawn again
-        // until media_url differs from url.
-        if (videoUrls.size == 1) return videoUrls[0]
+        // A single item, or the first when every item matches url, is returned. Otherwise indices
+        // are drawn again until media_url differs from url.
+        if (videoUrls.size == 1 || videoUrls.all { it.media_url == url }) return videoUrls[0]
         val index = Random.nextInt(videoUrls.size)
         return if (videoUrls[index].media_url == url) {
             getRandomVideo(videoUrls, url)
