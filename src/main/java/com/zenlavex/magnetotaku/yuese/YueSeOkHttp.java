@@ -25,8 +25,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Holds action events in memory and uploads the whole queue on each heartbeat. The queue is
- * cleared only after a successful response.
+ * Holds action events in memory and uploads the whole queue on each heartbeat. Sent events are
+ * removed from the queue only after a successful response.
  */
 public class YueSeOkHttp {
     public static List<ActionBean> actionBeanList = new ArrayList<>();
@@ -40,13 +40,17 @@ public class YueSeOkHttp {
         if (TextUtils.isEmpty(action)) return;
         // Timestamp comes from DateUtils.getTenTimeStamp; this overload leaves the detail empty.
         ActionBean actionBean = new ActionBean(action, DateUtils.getTenTimeStamp(), "");
-        actionBeanList.add(actionBean);
+        synchronized (actionBeanList) {
+            actionBeanList.add(actionBean);
+        }
     }
 
     public static void Post(String action, String detail) {
         if (TextUtils.isEmpty(action)) return;
         ActionBean actionBean = new ActionBean(action, DateUtils.getTenTimeStamp(), detail);
-        actionBeanList.add(actionBean);
+        synchronized (actionBeanList) {
+            actionBeanList.add(actionBean);
+        }
     }
 
     public static void UploadYuSedata() {
@@ -60,10 +64,14 @@ public class YueSeOkHttp {
         }
         GlobalThreadManager.runInThreadPool(() -> {
             try {
-                MyLog.i("YueSeOkHttp", "UploadYuSedata" + new Gson().toJson(new YueSeRequestBean(actionBeanList)));
-                // The body is built from the queue again after the logged copy, then passed
+                final List<ActionBean> sent;
+                synchronized (actionBeanList) {
+                    sent = new ArrayList<>(actionBeanList);
+                }
+                MyLog.i("YueSeOkHttp", "UploadYuSedata" + new Gson().toJson(new YueSeRequestBean(sent)));
+                // The body is built from the same snapshot as the logged copy, then passed
                 // through MOCipher.encrypt and sent as JSON.
-                RequestBody body = RequestBody.create(Api.JSON, MOCipher.encrypt(new Gson().toJson(new YueSeRequestBean(actionBeanList))));
+                RequestBody body = RequestBody.create(Api.JSON, MOCipher.encrypt(new Gson().toJson(new YueSeRequestBean(sent))));
                 Request request = new Request.Builder()
                         .url(API_URL)
                         .post(body)
@@ -79,10 +87,21 @@ public class YueSeOkHttp {
                     public void onResponse(Call call, Response response) {
                         try {
                             if (response.isSuccessful()) {
-                                actionBeanList.clear();
+                                synchronized (actionBeanList) {
+                                    for (ActionBean sentBean : sent) {
+                                        for (int i = 0; i < actionBeanList.size(); i++) {
+                                            if (actionBeanList.get(i) == sentBean) {
+                                                actionBeanList.remove(i);
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
                             }
                         } catch (Exception e) {
                             MyLog.i(YUESE, "catch" + e.getMessage());
+                        } finally {
+                            response.close();
                         }
                     }
                 });
@@ -118,6 +137,8 @@ public class YueSeOkHttp {
                         } else uploadSearchRes(data, "error");
                     } catch (Exception e) {
 
+                    } finally {
+                        response.close();
                     }
                 }
             });
