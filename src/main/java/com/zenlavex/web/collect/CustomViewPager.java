@@ -50,7 +50,7 @@ public class CustomViewPager extends ViewPager {
                 break;
         }
         // A second finger going down is never intercepted, even when the base class would take it.
-        if (MotionEvent.ACTION_POINTER_DOWN == (ev.getAction() & MotionEvent.ACTION_MASK)) {
+        if (!isCanScroll || MotionEvent.ACTION_POINTER_DOWN == (ev.getAction() & MotionEvent.ACTION_MASK)) {
             return false;
         }
         return super.onInterceptTouchEvent(ev);
