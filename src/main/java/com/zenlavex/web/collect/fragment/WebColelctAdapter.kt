@@ -25,8 +25,8 @@ class WebColelctAdapter(datas: ArrayList<CollectionBean>) :
         url.text = item.url
 
         val icon = holder.getView<ImageView>(R.id.icon)
-        // TextUtils.isEmpty also treats null as empty. In that case no load is made, so the view
-        // keeps the image it last showed.
+        // TextUtils.isEmpty also treats null as empty. In that case no load is made, and the view
+        // shows the failure drawable instead.
         if (!TextUtils.isEmpty(item.icon)){
             // The same failure drawable serves as both placeholder and error image.
             GlideUtils.loadImg(
@@ -37,6 +37,8 @@ class WebColelctAdapter(datas: ArrayList<CollectionBean>) :
                 icon,
                 true
             )
+        } else {
+            icon.setImageResource(R.drawable.ic_item_web_img_failure)
         }
         // INVISIBLE hides the check image but keeps its layout space. A selectType other than 0, 1
         // or 2 leaves its visibility unchanged.
