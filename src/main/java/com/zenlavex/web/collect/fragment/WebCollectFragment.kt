@@ -21,6 +21,7 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
     override val viewModel: CollectViewlMode by viewModels()
 
     var pageIndex = 1
+    private var loadingMore = false
     val mCollects = ArrayList<CollectionBean>()
     val adapter = WebColelctAdapter(mCollects)
     override fun onFragmentCreated() {
@@ -37,6 +38,7 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
             // asked for it.
             mBinding?.collectRefreshLayout?.finishRefresh()
             mBinding?.collectRefreshLayout?.finishLoadMore()
+            loadingMore = false
             // The same observer serves the first load, refresh and load-more. Page 1 replaces the
             // list and later pages append to it.
             if (pageIndex == 1) {
@@ -46,15 +48,22 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
             adapter.notifyDataSetChanged()
             if (mCollects.isEmpty()) {
                 mBinding?.nodataLay?.visibility = View.VISIBLE
+            } else {
+                mBinding?.nodataLay?.visibility = View.GONE
             }
         })
         viewModel.errorLiveData.observe(this, Observer {
             mBinding?.collectRefreshLayout?.finishRefresh()
             mBinding?.collectRefreshLayout?.finishLoadMore()
+            if (loadingMore) {
+                loadingMore = false
+                pageIndex--
+            }
         })
         viewModel.delCollect.observe(this, Observer { res ->
             if (res.code == "SUCCESS") {
-                // After a successful delete, the current pageIndex is requested again.
+                // After a successful delete, the list is reloaded from the first page.
+                pageIndex = 1
                 viewModel.getWebCollects(pageIndex, false)
                 mBinding?.deleteLay?.visibility = View.GONE
                 (activity as? WebCollectActivity)?.delSuccess()
@@ -97,6 +106,7 @@ class WebCollectFragment : BaseCommonFragment<FragmentWebCollectBinding, Collect
                 // The next page is appended by the collects observer because pageIndex is no
                 // longer 1.
                 pageIndex++
+                loadingMore = true
                 viewModel.getWebCollects(pageIndex, true)
             }
         }
