@@ -23,6 +23,7 @@ import com.zenlavex.web.databinding.FragmentWebHistoryBinding
 class WebHisFragment :BaseCommonFragment<FragmentWebHistoryBinding, CollectViewlMode>() {
     override val viewModel: CollectViewlMode by viewModels()
     var pageIndex = 1
+    private var loadingMore = false
     val mCollects = arrayListOf<CollectionBean>()
     val adapter = WebColelctAdapter(mCollects)
 
@@ -42,16 +43,18 @@ class WebHisFragment :BaseCommonFragment<FragmentWebHistoryBinding, CollectViewl
                 hisRefreshLayout.finishRefresh()
                 hisRefreshLayout.finishLoadMore()
             }
+            loadingMore = false
             // Page 1 replaces the list because refresh resets pageIndex to 1. Later pages append.
             if (pageIndex == 1) {
                 mCollects.clear()
             }
             mCollects.addAll(it)
             adapter.notifyDataSetChanged()
-            if (mCollects.isEmpty()) mBinding?.nodataLay?.visibility = View.VISIBLE
+            mBinding?.nodataLay?.visibility = if (mCollects.isEmpty()) View.VISIBLE else View.GONE
         })
         viewModel.delHis.observe(this, Observer {
             if (it.code == "SUCCESS") {
+                pageIndex = 1
                 viewModel.getWebHis(pageIndex,false)
                 mBinding?.deleteLay?.visibility = View.GONE
                 (activity as? WebCollectActivity)?.delSuccess()
@@ -62,6 +65,10 @@ class WebHisFragment :BaseCommonFragment<FragmentWebHistoryBinding, CollectViewl
             }
         })
         viewModel.errorLiveData.observe(this, Observer {
+            if (loadingMore) {
+                loadingMore = false
+                pageIndex--
+            }
             mBinding?.apply {
                 hisRefreshLayout.finishRefresh()
                 hisRefreshLayout.finishLoadMore()
@@ -98,6 +105,7 @@ class WebHisFragment :BaseCommonFragment<FragmentWebHistoryBinding, CollectViewl
             hisRefreshLayout.setOnLoadMoreListener {//加载更多
                 hideDeleteUIAndData(this)
                 pageIndex++
+                loadingMore = true
                 viewModel.getWebHis(pageIndex,true)
             }
         }
