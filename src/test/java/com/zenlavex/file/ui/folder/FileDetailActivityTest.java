@@ -1,7 +1,11 @@
 package com.zenlavex.file.ui.folder;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -107,5 +112,28 @@ public class FileDetailActivityTest {
 
         Ui.waitFor(() -> "文件名不合规，请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("plan.txt"), names(activity));
+    }
+
+    @Test
+    public void folderTappedBeforeStorageAccessOpensOnceGranted() {
+        CloudApi.tree(user).addDir("/", "Series");
+        CloudApi.tree(user).addDir("/Series/", "Old");
+
+        FileDetailActivity activity = open("/Series/", "Series");
+        Ui.waitFor(() -> names(activity).size() == 1);
+        // The phone has storage but no all-files access yet: the tap asks for storage, and the user
+        // grants what it asks.
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) activity.binding.rlvFileVedio.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, new View(activity), 0);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FileDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/Series/Old/", next.getStringExtra(ARouterFile.BUNDLE_KEY_FILE_PATH));
     }
 }
