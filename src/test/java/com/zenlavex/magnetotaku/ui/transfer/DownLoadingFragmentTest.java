@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import backend.PlayApi;
 import backend.State;
@@ -120,6 +122,33 @@ public class DownLoadingFragmentTest {
         assertEquals("高速通道试用中", ((TextView) tips.findViewById(R.id.tv_download_high_tips)).getText().toString());
         tips.findViewById(R.id.btn_download_high_tips).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LimitRmindsDialog);
+    }
+
+    /** Job 25: on a phone whose language writes a decimal comma, an unfinished download's bar shows its percent. */
+    @Test
+    public void unfinishedDownloadShowsItsPercentUnderADecimalComma() throws Exception {
+        String phone = "13800002502";
+        Accounts.signIn(phone);
+        State.User user = TestServer.state().byPhone(phone);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        GetFilesBean.Files file = inDrive(user, "lecture.mp4", new byte[50_000]);
+        DownLoadManager.insertOrReplace(1, 12_345L, 50_000L, 0, new DownLoadInfoBean(file.getFilename(), file.getUrl(), "",
+                file.getFid(), 50_000L, new ArrayList<>(), "", true, "", "", "", 0, 0, 0, "", false), -2);
+
+        Locale phoneLocale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("pagenumber", 1);
+            TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, open).setup().get();
+            DownLoadingFragment tab = (DownLoadingFragment) screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DownLoadingFragment).findFirst().get();
+            RecyclerView rows = tab.getView().findViewById(R.id.recycle_view);
+            Ui.waitFor(() -> rows.getChildCount() == 1);
+            // 12,345 of 50,000 bytes: 24.69 %.
+            assertEquals(24, ((ProgressBar) rows.getChildAt(0).findViewById(R.id.my_progress)).getProgress());
+        } finally {
+            Locale.setDefault(phoneLocale);
+        }
     }
 
     /** Puts a file in the user's drive through the link screen (the server fetches it from a site made here) and returns it as the files tab lists it. */
