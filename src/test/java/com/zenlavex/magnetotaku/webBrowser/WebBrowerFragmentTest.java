@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -91,6 +92,20 @@ public class WebBrowerFragmentTest {
         activity.onBackPressed();
         Ui.waitFor(() -> !home.isHidden() && !tab.isVisible());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void webTabHidesTheHomeBanners() {
+        Accounts.signIn("13800003402");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View banners = activity.findViewById(R.id.main_pager);
+        // The home tab shows the start-up configuration's banner.
+        Ui.waitFor(() -> banners.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.webview_lay).performClick();
+        Ui.waitFor(() -> WebContainerManager.getWebBrowserTagNum() == 1
+                && WebContainerManager.mFragmentList.get(0).getWebBrowerFragment().isVisible());
+        assertEquals(View.GONE, banners.getVisibility());
     }
 
     private static String read(String url) throws Exception {
