@@ -75,6 +75,26 @@ public class CopiedLinkTest {
     }
 
     @Test
+    public void copiedLinkFromTheFilesTabMarksTheWebTab() {
+        Accounts.signIn("13800003703");
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("text_label", "http://127.0.0.1/web/use_guide.php"));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.files_lay).performClick();
+        activity.findViewById(R.id.checkClip).performClick();
+        Ui.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OpenUrlDialog));
+        OpenUrlDialog dialog = (OpenUrlDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OpenUrlDialog).findFirst().get();
+        dialog.findViewById(R.id.tv_open_url_sure).performClick();
+
+        Ui.waitFor(() -> WebContainerManager.getWebBrowserTagNum() == 1
+                && WebContainerManager.mFragmentList.get(0).getWebBrowerFragment().isVisible());
+        // The browser shows under the web tab alone; the files tab it came from is no longer marked.
+        assertTrue(activity.findViewById(R.id.main_web_img).isSelected());
+        assertFalse(activity.findViewById(R.id.main_file_img).isSelected());
+    }
+
+    @Test
     public void copiedMagnetJoinsTheUploadQueue() {
         Accounts.signIn("13800003702");
         State.User user = TestServer.state().byPhone("13800003702");
