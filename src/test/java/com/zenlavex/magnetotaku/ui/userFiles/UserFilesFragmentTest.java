@@ -2,6 +2,7 @@ package com.zenlavex.magnetotaku.ui.userFiles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 import backend.CloudApi;
 import backend.State;
@@ -44,7 +46,7 @@ import java.util.List;
 /**
  * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; the list's menu
  * (its header) sorts it by size; a document opens in the document preview; the main screen's select
- * bar selects every file.
+ * bar selects every file; after a delete the next page brings every file left.
  */
 @RunWith(AppTestRunner.class)
 public class UserFilesFragmentTest {
@@ -164,5 +166,37 @@ public class UserFilesFragmentTest {
         Ui.waitFor(() -> Files.names(root).equals(Arrays.asList("a.txt", "c.txt", "b.txt")));
         rows.getOnItemClickListener().onItemClick(rows, sorts, 2);
         Ui.waitFor(() -> Files.names(root).equals(Arrays.asList("b.txt", "c.txt", "a.txt")));
+    }
+
+    @Test
+    public void nextPageAfterADeleteHasEveryFileLeft() {
+        Accounts.signIn("13800001204");
+        State.User user = TestServer.state().byPhone("13800001204");
+        List<String> all = new ArrayList<>();
+        for (int i = 1; i <= 23; i++) {
+            all.add(String.format("f%02d.txt", i));
+            CloudApi.tree(user).addFile("/", all.get(i - 1), "regular", i, "", "", 0);
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 20);
+        BaseQuickAdapter<?, ?> adapter = Files.adapter(root);
+        // The first row is deleted from its "more" menu.
+        String deleted = Files.names(root).get(0);
+        View moreButton = new View(main);
+        moreButton.setId(R.id.more_lay);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, moreButton, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_lay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_alert_ok).performClick();
+        Ui.waitFor(() -> Files.names(root).size() == 19);
+
+        // Scrolled to its end, the list loads the next page: the three files not listed yet.
+        RecyclerView list = root.getView().findViewById(R.id.files_recycle_view);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        Ui.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        all.remove(deleted);
+        assertEquals(all.size(), Files.names(root).size());
+        assertTrue(Files.names(root).containsAll(all));
     }
 }
