@@ -76,6 +76,19 @@ public class UploadLinkActivityTest {
     }
 
     @Test
+    public void wordDocumentLinkIsFetchedIntoTheDrive() {
+        State.User user = TestServer.state().byPhone(signedIn("13800001904"));
+        site.createContext("/report.docx", x -> {
+            x.sendResponseHeaders(200, video.length);
+            try (OutputStream os = x.getResponseBody()) {
+                if (!"HEAD".equals(x.getRequestMethod())) os.write(video);
+            }
+        });
+        submit("http://127.0.0.1:" + site.getAddress().getPort() + "/report.docx");
+        Ui.waitFor(() -> TransferApi.stored(user, "/", "report.docx") != null && UploadManager.list.isEmpty());
+    }
+
+    @Test
     public void linkTheServerCannotFetchShowsTheError() {
         signedIn("13800001903");
         submit("http://127.0.0.1:" + site.getAddress().getPort() + "/gone.mp4");
