@@ -3,7 +3,10 @@ package com.zenlavex.magnetotaku.ui.userFiles;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.zenlavex.magnetotaku.Accounts;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 15: tapping an uploaded picture in the files tab opens the picture preview on that picture.
@@ -51,5 +56,32 @@ public class MultiGalleryBigImgActivityTest {
         MultiGalleryBigImgActivity preview = Robolectric.buildActivity(MultiGalleryBigImgActivity.class, started).setup().get();
         assertEquals("1/1", ((TextView) preview.findViewById(R.id.activity_big_img_page_idx)).getText().toString());
         assertEquals(1, ((GalleryViewPager) preview.findViewById(R.id.activity_big_img_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void savesThePictureToThePhoneEachTime() throws Exception {
+        Accounts.signIn("13800001503");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Files.upload(main, Files.onPhone("koi-pond.jpg", new byte[3000]));
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 1);
+        Files.waitForPlayable(1);
+        Files.tap(root, "koi-pond.jpg");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MultiGalleryBigImgActivity preview = Robolectric.buildActivity(MultiGalleryBigImgActivity.class, started).setup().get();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        String done = app.getString(R.string.activity_gallery_big_browse_save_local_done,
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/");
+
+        // Six saves in a row: each one is written and told, however many came before it.
+        for (int i = 0; i < 6; i++) {
+            int shown = ShadowToast.shownToastCount();
+            Ui.tap(preview.findViewById(R.id.activity_big_img_btn3));
+            Ui.waitFor(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals(done, ShadowToast.getTextOfLatestToast());
+        }
     }
 }
