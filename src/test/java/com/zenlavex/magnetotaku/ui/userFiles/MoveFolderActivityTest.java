@@ -109,4 +109,28 @@ public class MoveFolderActivityTest {
         assertEquals("新建文件夹", ((TextView) popup.findViewById(R.id.popup_title)).getText().toString());
         assertEquals(View.GONE, popup.findViewById(R.id.popup_count_down_sec).getVisibility());
     }
+
+    /** A folder whose name holds a dot, renamed from its menu without edits, keeps its name. */
+    @Test
+    public void renamingAFolderWithADotKeepsItsName() {
+        Accounts.signIn("13800001303");
+        State.User user = TestServer.state().byPhone("13800001303");
+        CloudApi.Node dir = CloudApi.tree(user).addDir("/", "v1.0");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFilesFragment root = Files.openTab(main);
+        Ui.waitFor(() -> Files.names(root).size() == 1);
+        RecyclerView list = root.getView().findViewById(R.id.files_recycle_view);
+        Ui.tap(list.getLayoutManager().findViewByPosition(Files.adapter(root).getHeaderLayoutCount()).findViewById(R.id.more_lay));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.more_recycle_view);
+        BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        entries.getOnItemClickListener().onItemClick(entries, menu, entries.getData().size() - 1); // 重命名
+
+        Dialog rename = ShadowDialog.getLatestDialog();
+        assertTrue(rename instanceof CreateFolderDialog);
+        assertEquals("v1.0", ((EditText) rename.findViewById(R.id.edit_text)).getText().toString());
+        rename.findViewById(R.id.ok_btn).performClick();
+        Ui.waitFor(() -> !rename.isShowing());
+        assertEquals("v1.0", dir.name);
+    }
 }
