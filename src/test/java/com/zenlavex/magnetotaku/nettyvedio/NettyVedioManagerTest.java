@@ -15,7 +15,7 @@ import java.net.URL;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The stream path of job 26: the local video proxy that PlayUtiles starts for an encrypted stream
+ * The stream path of playback: the local video proxy that PlayUtiles starts for an encrypted stream
  * hands the player the video host's bytes unchanged.
  */
 @RunWith(AppTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 40: a deep link (cilizhai://<package>?action=<base64 inner link>) carrying a magnet link
+ * A deep link (cilizhai://<package>?action=<base64 inner link>) carrying a magnet link
  * reaches the magnet upload path (Api.E_WEBBROWER_MAGNET) when MainActivity opens with it; one
  * carrying the VIP page opens the member centre.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 11: while the app is visible its status polling runs; a token the server no longer knows
+ * While the app is visible its status polling runs; a token the server no longer knows
  * (signed in elsewhere, phone changed) signs the user out and opens sign-in, once.
  */
 @RunWith(AppTestRunner.class)

@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Playback (jobs 26-31): a video in the user's cloud drive plays in the player screen, and the
+ * Playback: a video in the user's cloud drive plays in the player screen, and the
  * server then holds its play record; its options, its problem report, casting, the SVIP offer and the tuned buffers.
  */
 @RunWith(AppTestRunner.class)
@@ -94,7 +94,7 @@ public class PlayActivityTest {
     }
 
     /**
-     * Job 26: the video plays, the server holds its play record, collecting from the player collects that file;
+     * The video plays, the server holds its play record, collecting from the player collects that file;
      * the seek bar shows the duration of the mp4's header, dragging it moves the video, which then plays to its end.
      */
     @Test
@@ -128,7 +128,7 @@ public class PlayActivityTest {
         assertEquals(600_000, bar.getProgress());
     }
 
-    /** Job 26: a video played from an m3u8 playlist (a streamed play address) lasts as long as its segments together. */
+    /** A video played from an m3u8 playlist (a streamed play address) lasts as long as its segments together. */
     @Test
     public void playsAPlaylistOfItsDuration() throws Exception {
         String playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\nseg0.ts\n#EXTINF:9.5,\nseg1.ts\n#EXT-X-ENDLIST\n";
@@ -140,7 +140,7 @@ public class PlayActivityTest {
         assertEquals(19_500, ((SeekBar) play.findViewById(R.id.app_video_seekBar)).getMax());
     }
 
-    /** Job 27: a speed picked in the speed options plays the video at that speed. */
+    /** A speed picked in the speed options plays the video at that speed. */
     @Test
     public void playsAtTheChosenSpeed() {
         CloudApi.tree(user).addFile("/", "movie27.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
@@ -159,7 +159,7 @@ public class PlayActivityTest {
     }
 
     /**
-     * Job 27: the lock hides the controls until tapped again, picture-in-picture keeps the video playing,
+     * The lock hides the controls until tapped again, picture-in-picture keeps the video playing,
      * the VIP button opens the VIP page, a pause shows the play ad dialog when ads are on, and next plays
      * the next video the user uploaded into the folder in a new player screen.
      */
@@ -197,7 +197,7 @@ public class PlayActivityTest {
         assertTrue(play.isFinishing());
     }
 
-    /** Job 27: the options of a file played from its link offer the loop modes, and no hiding. */
+    /** The options of a file played from its link offer the loop modes, and no hiding. */
     @Test
     public void linkedFileOptionsOfferLoopModes() {
         CloudApi.tree(user).addFile("/", "movie27b.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0).fromLink = true;
@@ -214,7 +214,7 @@ public class PlayActivityTest {
         assertTrue(menu.findViewById(R.id.play_loop_mode_recycle_view).isShown());
     }
 
-    /** Job 28: a problem reported from the player reaches the server's statistics. */
+    /** A problem reported from the player reaches the server's statistics. */
     @Test
     public void reportsAPlaybackProblem() {
         CloudApi.tree(user).addFile("/", "movie28.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
@@ -231,7 +231,7 @@ public class PlayActivityTest {
     }
 
     /**
-     * Job 29: the video cast from the player to the TV the DLNA panel finds plays there; a downloaded
+     * The video cast from the player to the TV the DLNA panel finds plays there; a downloaded
      * video goes to the TV as the phone's address of the file, which serves the file's bytes.
      */
     @Test
@@ -270,7 +270,7 @@ public class PlayActivityTest {
         }
     }
 
-    /** Job 31: a buffer value typed on the player tuning page reaches the cloud player. */
+    /** A buffer value typed on the player tuning page reaches the cloud player. */
     @Test
     public void playsWithTheTunedBuffers() throws Exception {
         CloudApi.tree(user).addFile("/", "movie31.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);
@@ -317,7 +317,7 @@ public class PlayActivityTest {
         return onTv[0];
     }
 
-    /** Job 30: the player's SVIP offer lists its privileges; paying orders its package, which stays unpaid. */
+    /** The player's SVIP offer lists its privileges; paying orders its package, which stays unpaid. */
     @Test
     public void upgradesToSvipFromThePlayer() {
         CloudApi.tree(user).addFile("/", "movie30.mp4", "regular", 1000, "http://127.0.0.1/movie.mp4", "", 0);

@@ -33,7 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Jobs 34 and 35: the web tab of MainActivity opens a browser page (a tab); words typed in its
+ * The web tab of MainActivity opens a browser page (a tab); words typed in its
  * search box open the engine's URL in that page, whose results link what matches, and the search
  * page's history then lists them; the tab manager shows the tab again, and the back key goes to its page.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 38: a video found on a web page is checked with the server; the browser then learns, after
+ * A video found on a web page is checked with the server; the browser then learns, after
  * polling the notification, the page's fluency id that opens the fluency player. 
  */
 @RunWith(AppTestRunner.class)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Job 36: a page saved as a favourite is listed in the bookmarks screen (/browser/collect, page 0)
+ * A page saved as a favourite is listed in the bookmarks screen (/browser/collect, page 0)
  * and deleted from there.
  */
 @RunWith(AppTestRunner.class)

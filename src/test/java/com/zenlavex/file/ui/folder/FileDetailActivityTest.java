@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 12 and 13 in the file module's folder screen (/file/detail): a folder opened from the
+ * In the file module's folder screen (/file/detail): a folder opened from the
  * file lists shows its own files in the server's order, and a rename to a name the drive refuses
  * shows the app's error.
  */

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Job 14: in the file search, the video tab lists the cloud files of that type, from every folder,
+ * In the file search, the video tab lists the cloud files of that type, from every folder,
  * and no others; a word that no file has shows the no-result state.
  */
 @RunWith(AppTestRunner.class)

@@ -21,7 +21,7 @@ import backend.TestServer;
 import backend.ToolsApi;
 
 /**
- * Job 52: an uncaught exception opens the crash screen, which shows its message and the stored
+ * An uncaught exception opens the crash screen, which shows its message and the stored
  * stack trace and sends the crash record to the statistics collector.
  */
 @RunWith(AppTestRunner.class)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Job 39: a video saved to the cloud from the fluency player is listed in My fluency list
+ * A video saved to the cloud from the fluency player is listed in My fluency list
  * (/fluency/list), renamed and deleted from its menu.
  */
 @RunWith(AppTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 33: removing a shortcut in AddWebsiteActivity; the server drops it, so the home page no longer
+ * Removing a shortcut in AddWebsiteActivity; the server drops it, so the home page no longer
  * shows it when it loads again.
  */
 @RunWith(AppTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 32: after sign-in MainActivity opens on the home tab, filled from the server: the user's
+ * After sign-in MainActivity opens on the home tab, filled from the server: the user's
  * shortcuts with the "add" entry, the tools tab, and the search engines the browser reads.
  */
 @RunWith(AppTestRunner.class)

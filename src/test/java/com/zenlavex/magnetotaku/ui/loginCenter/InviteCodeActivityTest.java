@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 6: a new account binds another account's invitation code.
+ * A new account binds another account's invitation code.
  */
 @RunWith(AppTestRunner.class)
 public class InviteCodeActivityTest {

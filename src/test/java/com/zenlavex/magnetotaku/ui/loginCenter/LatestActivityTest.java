@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: quick sign-in as the account last used on this device.
+ * Quick sign-in as the account last used on this device.
  */
 @RunWith(AppTestRunner.class)
 public class LatestActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: one-key sign-in. A device with no last account gets the one-key page; no one-key
+ * One-key sign-in. A device with no last account gets the one-key page; no one-key
  * provider is available here, so both one-key pages go on to SMS-code sign-in.
  */
 @RunWith(AppTestRunner.class)

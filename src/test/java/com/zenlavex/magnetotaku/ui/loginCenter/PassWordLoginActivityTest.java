@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 4: password sign-in of an account that has a password.
+ * Password sign-in of an account that has a password.
  */
 @RunWith(AppTestRunner.class)
 public class PassWordLoginActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5: a forgotten password is reset with an SMS code.
+ * A forgotten password is reset with an SMS code.
  */
 @RunWith(AppTestRunner.class)
 public class ResetPassActivityTest {

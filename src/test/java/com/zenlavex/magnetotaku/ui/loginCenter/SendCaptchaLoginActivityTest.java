@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: SMS-code sign-in, which also signs up a new phone.
+ * SMS-code sign-in, which also signs up a new phone.
  */
 @RunWith(AppTestRunner.class)
 public class SendCaptchaLoginActivityTest {

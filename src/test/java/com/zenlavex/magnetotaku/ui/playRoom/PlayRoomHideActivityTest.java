@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 18: the play tab lists the visible videos only; a hidden video is in the hidden list that the
+ * The play tab lists the visible videos only; a hidden video is in the hidden list that the
  * tab's header opens, and showing it from there puts it back in the play room.
  */
 @RunWith(AppTestRunner.class)

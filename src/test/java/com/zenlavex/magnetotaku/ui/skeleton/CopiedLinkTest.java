@@ -33,7 +33,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 37: a link copied in another app is offered when MainActivity comes to the front; a tap
+ * A link copied in another app is offered when MainActivity comes to the front; a tap
  * asks the server for the link and its disclaimer (OpenUrlDialog); confirming loads the link in a
  * browser page, whose back button returns to the home tab. A copied magnet joins the upload queue.
  */

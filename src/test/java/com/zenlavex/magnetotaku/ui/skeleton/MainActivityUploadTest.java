@@ -50,7 +50,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 20: the header's upload menu; a local file picked in the file picker (from the menu's 文件 or
+ * The header's upload menu; a local file picked in the file picker (from the menu's 文件 or
  * the empty files tab) goes through the upload queue (token, transfer to the URL the server gave,
  * cloud/add_file) into the current folder, by the Baidu BOS way (the default) and by the Wangsu WCS
  * way; the folder's page lists it once. The menu's diary, web-link and folder entries open their screens.

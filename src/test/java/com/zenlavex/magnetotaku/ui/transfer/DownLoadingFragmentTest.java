@@ -57,7 +57,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 24: a video the user uploaded is downloaded to the phone from its row's more menu in the files
+ * A video the user uploaded is downloaded to the phone from its row's more menu in the files
  * tab (DownLoadManager: pre_download_status_big, the download link of its fid, OkDownload); the phone's
  * copy equals the upload, and the download tab lists it among the finished downloads.
  */
@@ -104,7 +104,7 @@ public class DownLoadingFragmentTest {
         Ui.waitFor(() -> finished.getChildCount() == 1);
     }
 
-    /** Job 25: a download left unfinished shows the server's high-speed tip, whose button opens the limit notice. */
+    /** A download left unfinished shows the server's high-speed tip, whose button opens the limit notice. */
     @Test
     public void unfinishedDownloadShowsTheHighSpeedTip() throws Exception {
         String phone = "13800002501";
@@ -124,7 +124,7 @@ public class DownLoadingFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LimitRmindsDialog);
     }
 
-    /** Job 25: on a phone whose language writes a decimal comma, an unfinished download's bar shows its percent. */
+    /** On a phone whose language writes a decimal comma, an unfinished download's bar shows its percent. */
     @Test
     public void unfinishedDownloadShowsItsPercentUnderADecimalComma() throws Exception {
         String phone = "13800002502";

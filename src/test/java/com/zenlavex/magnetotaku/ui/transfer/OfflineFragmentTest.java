@@ -38,7 +38,7 @@ import backend.TransferApi;
 import java.util.List;
 
 /**
- * Job 22: the offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
+ * The offline tab of the transfer list (pagenumber 2) shows the user's queued magnet task
  * from the server, and deleting it there removes it, and it alone, at the server and from the tab's list.
  */
 @RunWith(AppTestRunner.class)

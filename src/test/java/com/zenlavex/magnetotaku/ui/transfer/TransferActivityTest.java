@@ -35,7 +35,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 23: the header's transfer button opens the transfer list; its upload tab lists what the user
+ * The header's transfer button opens the transfer list; its upload tab lists what the user
  * transferred (cloud/get_upload_record), and clearing it empties the record at the server.
  */
 @RunWith(AppTestRunner.class)

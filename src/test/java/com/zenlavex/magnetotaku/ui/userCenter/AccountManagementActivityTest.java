@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7: log out of an account without a password: the server asks for one first, the dialog sets
+ * Log out of an account without a password: the server asks for one first, the dialog sets
  * it, then the account is logged out and the sign-in entry opens; with a token the server has ended,
  * its error shows once and the sign-in entry opens once.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 48: the drawer's agreement entry opens the agreement screen with the server's agreement text;
+ * The drawer's agreement entry opens the agreement screen with the server's agreement text;
  * its personal-information entry opens the checklist page that global/at_start names.
  */
 @RunWith(AppTestRunner.class)

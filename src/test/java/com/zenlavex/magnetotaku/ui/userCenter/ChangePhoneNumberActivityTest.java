@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: the account moves to a new phone checked by SMS; the app then signs in again.
+ * The account moves to a new phone checked by SMS; the app then signs in again.
  */
 @RunWith(AppTestRunner.class)
 public class ChangePhoneNumberActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 46: an empty feedback is refused by the screen; a written one is accepted by the server.
+ * An empty feedback is refused by the screen; a written one is accepted by the server.
  */
 @RunWith(AppTestRunner.class)
 public class FeedBackActivityTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 46: the help screen loads the server's documents and shows the chat button, and its guide
+ * The help screen loads the server's documents and shows the chat button, and its guide
  * opens in the web screen.
  */
 @RunWith(AppTestRunner.class)

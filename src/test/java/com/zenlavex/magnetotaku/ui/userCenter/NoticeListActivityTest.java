@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 45: a notice the server sent is listed, opens in the detail screen and is then read.
+ * A notice the server sent is listed, opens in the detail screen and is then read.
  */
 @RunWith(AppTestRunner.class)
 public class NoticeListActivityTest {

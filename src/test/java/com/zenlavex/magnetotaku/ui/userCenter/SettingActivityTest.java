@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Job 47: switching on "show video time" in the settings is kept as the user's setting on the
+ * Switching on "show video time" in the settings is kept as the user's setting on the
  * server.
  */
 @RunWith(AppTestRunner.class)

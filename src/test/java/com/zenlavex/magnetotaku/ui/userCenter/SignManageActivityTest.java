@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 42: the auto-renewal list and cancelling a contract. Only a paid signing makes a contract,
+ * The auto-renewal list and cancelling a contract. Only a paid signing makes a contract,
  * which cannot happen here, so the test signs one itself (test code), then the user cancels it.
  */
 @RunWith(AppTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 31: the player tuning page saves the typed buffer and cache values into ConstantVideo, which
+ * The player tuning page saves the typed buffer and cache values into ConstantVideo, which
  * keeps them for the running process only (nothing is written to storage).
  */
 @RunWith(AppTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 41: buying VIP on the packages screen, whose tab reads 购买会员. The default package is paid by Alipay; the real
+ * Buying VIP on the packages screen, whose tab reads 购买会员. The default package is paid by Alipay; the real
  * Alipay SDK cannot pay on the JVM (it answers resultStatus 5000), so the order the server made
  * stays unpaid, the app reports the failure and shows its pay-failed dialog, and the user is not
  * VIP (WebVipActivityTest: a paid order, marked so by test code).

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the account is deleted after an SMS check, and sign-in opens.
+ * The account is deleted after an SMS check, and sign-in opens.
  */
 @RunWith(AppTestRunner.class)
 public class WriteOffActivityTest {

@@ -27,7 +27,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 21: a note written on the create screen (note/add_note_5328). Links in it become transfer
+ * A note written on the create screen (note/add_note_5328). Links in it become transfer
  * tasks and the screen goes on to the transfer list; plain text is kept as a note and its page opens.
  */
 @RunWith(AppTestRunner.class)

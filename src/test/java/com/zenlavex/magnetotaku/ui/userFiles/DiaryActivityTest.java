@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 49: a diary written in AddNewDiaryActivity is listed in DiaryActivity, and editing it
+ * A diary written in AddNewDiaryActivity is listed in DiaryActivity, and editing it
  * changes the server's copy; the files tab's diary entry then opens the list.
  */
 @RunWith(AppTestRunner.class)

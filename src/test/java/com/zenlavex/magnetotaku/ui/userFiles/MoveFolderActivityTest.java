@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Job 13: a folder made in the files tab takes a file moved into it (the file is then under the
+ * A folder made in the files tab takes a file moved into it (the file is then under the
  * folder and no longer at the root), a rename to a name the drive refuses shows the app's error, and a
  * folder made in a folder that is gone shows the server's popup.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: tapping an uploaded picture in the files tab opens the picture preview on that picture.
+ * Tapping an uploaded picture in the files tab opens the picture preview on that picture.
  */
 @RunWith(AppTestRunner.class)
 public class MultiGalleryBigImgActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 50: a web link added from the favourites list is kept by the server and listed.
+ * A web link added from the favourites list is kept by the server and listed.
  */
 @RunWith(AppTestRunner.class)
 public class NetActivityTest {

@@ -29,7 +29,7 @@ import backend.TestServer;
 import backend.TransferApi;
 
 /**
- * Job 19: a link typed on the link screen goes to the cloud. A magnet reaches MainActivity's upload
+ * A link typed on the link screen goes to the cloud. A magnet reaches MainActivity's upload
  * queue and the server keeps it as a queued task; an http link to a file is fetched by the server
  * into the current folder; a link the server cannot fetch shows the app's error.
  */

@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Jobs 12 and 16 in the files tab: a folder opens on a tap and shows what is in it; the list's menu
+ * In the files tab: a folder opens on a tap and shows what is in it; the list's menu
  * (its header) sorts it by size; a document opens in the document preview; the main screen's select
  * bar selects every file; after a delete the next page brings every file left.
  */

@@ -33,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * Job 41 on the H5 VIP page: the page's pay button (its script calls clz.launchPay) orders a package
+ * On the H5 VIP page: the page's pay button (its script calls clz.launchPay) orders a package
  * by Alipay, which cannot pay on the JVM, so the order stays unpaid and the pay-failed dialog shows.
  * Then test code marks the order paid (nothing else can); the app's payment check of the order
  * answers paid, the page tells the open screens, and the account screen's status refresh shows VIP.

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * Job 44: the welfare screen's lottery opens the activity page; the page's pay button (its script
+ * The welfare screen's lottery opens the activity page; the page's pay button (its script
  * calls clz.goPay) orders the activity package by WeChat, which cannot answer here, so the order
  * stays unpaid, the failure is reported and the pay-failed dialog shows.
  */

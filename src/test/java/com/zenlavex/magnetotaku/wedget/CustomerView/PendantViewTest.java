@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 43: the popups and offers of the main screen's start, and the pendant's offer. Tapping the pendant opens its popup (pay/get_pendant); paying the
+ * The popups and offers of the main screen's start, and the pendant's offer. Tapping the pendant opens its popup (pay/get_pendant); paying the
  * offer with the balance is refused, since a user has no balance here, and the user stays not VIP.
  */
 @RunWith(AppTestRunner.class)

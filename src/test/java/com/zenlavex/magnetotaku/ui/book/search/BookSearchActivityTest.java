@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 51: a searched book's page shows the recommendations, and the book added to the collection
+ * A searched book's page shows the recommendations, and the book added to the collection
  * shows in the collection screen.
  */
 @RunWith(AppTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 17: a file collected from its "more" menu is listed in My collection; a collected folder
+ * A file collected from its "more" menu is listed in My collection; a collected folder
  * opens there in the folder viewer, whose back closes it.
  */
 @RunWith(AppTestRunner.class)

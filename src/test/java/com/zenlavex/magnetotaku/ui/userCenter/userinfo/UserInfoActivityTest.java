@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: the profile page (route /user/setting) shows the signed-in account's data from the
+ * The profile page (route /user/setting) shows the signed-in account's data from the
  * server.
  */
 @RunWith(AppTestRunner.class)
