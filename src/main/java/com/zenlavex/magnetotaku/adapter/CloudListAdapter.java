@@ -130,7 +130,7 @@ public class CloudListAdapter extends BaseMultiItemQuickAdapter<GetFilesBean.Fil
                 }
                 // Only files for which getFileType2 returns 1 get a thumbnail frame; others hide
                 // it.
-                if (FileTypeUtils.getFileType2(item.getFilename()) == 1) {
+                if (FileTypeUtils.getFileType2(item.getFilename()) == FileTypeUtils.VIDEO) {
                     img_file_frame.setVisibility(View.VISIBLE);
                     // The thumbnail file name depends on the source. A URL item with filesize
                     // 1048576 uses the key "httpfile-1048576"; any other item uses its btih, a
@@ -241,7 +241,7 @@ public class CloudListAdapter extends BaseMultiItemQuickAdapter<GetFilesBean.Fil
                         item_offline_icon_verticallist.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_offline_error));
                         break;
                 }
-                if (FileTypeUtils.getFileType2(item.getFilename()) == 1) {
+                if (FileTypeUtils.getFileType2(item.getFilename()) == FileTypeUtils.VIDEO) {
                     file_frame_verticallist.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(item.getUrl())) {//httpFile
                         loadLocalImg(file_frame_verticallist, "file://" + BitmapUtils.getDownPath(context, BitmapUtils.getFileThumb("httpfile-" + item.getFilesize(), Cache.getCache().getShowVideoImg())), 32.0F);

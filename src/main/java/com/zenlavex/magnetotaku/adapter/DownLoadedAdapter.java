@@ -69,7 +69,7 @@ public class DownLoadedAdapter extends BaseQuickAdapter<NDownLoadDateBase, BaseV
         // Only type 1 gets the skin icon and a cached cover. The cover key is the btih and the
         // size, as in "abc" and 1024 giving "abc-1024". If no cached file exists, the error
         // drawable is shown with 16 radius corners.
-        if (FileTypeUtils.getFileType2(data.getFileName()) == 1) {
+        if (FileTypeUtils.getFileType2(data.getFileName()) == FileTypeUtils.VIDEO) {
             //设置视频类型项封面
             img.setImageBitmap(SkinCenterManager.getBitmapByName(mcontext,
                     "skin_file_list_video_small_"+Cache.getCache().getSkin()));
@@ -102,8 +102,8 @@ public class DownLoadedAdapter extends BaseQuickAdapter<NDownLoadDateBase, BaseV
                 int fileType2 = FileTypeUtils.getFileType2(data.getFileName());
                 switch (fileType2) {
                     // 视频、音频：在播放器中打开
-                    case 1:
-                    case 2:
+                    case FileTypeUtils.VIDEO:
+                    case FileTypeUtils.MUSIC:
                         // Without permission the tap only shows the permission dialog and opens
                         // nothing.
                         if (!PermissionUtil.checkPermissionOnlyCheck(mcontext)) {
@@ -126,19 +126,19 @@ public class DownLoadedAdapter extends BaseQuickAdapter<NDownLoadDateBase, BaseV
                         mcontext.startActivity(intent);
                     break;
                     // 其他可打开的文件：交给系统打开
-                    case 0:
-                    case 4:
+                    case FileTypeUtils.DOCUMENT:
+                    case FileTypeUtils.COMPRESS:
                         // Types 0 and 4 are handed to another app through OpenFileUtils.
                         OpenFileUtils.openFile(getContext(), DownLoadManager.getDownPath(data.getFileName()));
                     break;
                     // 图片：进入图片预览
-                    case 3:
+                    case FileTypeUtils.IMAGE:
                         ArrayList<String> imgPath = new ArrayList<>();
                         imgPath.add(data.getUrl());
                         ARouterImg.INSTANCE.imgPreviewNavigation(imgPath, data.getUrl(), 1);
                     break;
                     // 不支持的格式
-                    case -1:
+                    case FileTypeUtils.UNKNOW:
                         showReminderDiaglog("暂不支持此格式文件预览，请到文件管理器cilizhivideo目录下查看", "我知道了");
                         break;
                 }

@@ -58,7 +58,7 @@ public class MycollectAdapter extends BaseQuickAdapter<GetFilesBean.Files, BaseV
 
         // Items with a URL whose file type is not 2 key their thumbnail by size alone, so size
         // 1024 gives "httpfile-1024". All other items key by btih plus size.
-        if(!TextUtils.isEmpty(item.getUrl()) && FileTypeUtils.getFileType2(item.getFilename())!=2){
+        if(!TextUtils.isEmpty(item.getUrl()) && FileTypeUtils.getFileType2(item.getFilename())!=FileTypeUtils.MUSIC){
             String path = "httpfile-"+item.getFilesize();
 
             String mkdirPath = BitmapUtils.getFileThumb(path,Cache.getCache().getShowVideoImg());

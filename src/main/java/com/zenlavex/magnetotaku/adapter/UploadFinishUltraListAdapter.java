@@ -40,19 +40,19 @@ public class UploadFinishUltraListAdapter extends BaseQuickAdapter<GetUploadingL
         // Type codes: -1 unknown, 0 document, 1 video, 2 music, 3 image. Each code maps to a
         // bitmap whose name ends with the current skin value. Any other code sets no icon here.
         switch (FileTypeUtils.getFileType2(item.getFilename())) {
-            case -1://未知
+            case FileTypeUtils.UNKNOW://未知
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_unknow_small_" + Cache.getCache().getSkin()));
                 break;
-            case 0://文档
+            case FileTypeUtils.DOCUMENT://文档
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_doc_small_" + Cache.getCache().getSkin()));
                 break;
-            case 1://视频
+            case FileTypeUtils.VIDEO://视频
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_video_small_" + Cache.getCache().getSkin()));
                 break;
-            case 2://音乐
+            case FileTypeUtils.MUSIC://音乐
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_music_small_" + Cache.getCache().getSkin()));
                 break;
-            case 3://图片
+            case FileTypeUtils.IMAGE://图片
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_img_small_" + Cache.getCache().getSkin()));
                 break;
         }

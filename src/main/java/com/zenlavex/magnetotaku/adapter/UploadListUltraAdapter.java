@@ -61,23 +61,23 @@ public class UploadListUltraAdapter extends BaseQuickAdapter<GetUploadingListBea
         // Codes outside -1 to 3 set no image, so a recycled row keeps the icon it had before.
         switch (FileTypeUtils.getFileType2(files.getFilename())){
             //未知文件
-            case -1:
+            case FileTypeUtils.UNKNOW:
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context,"skin_file_list_unknow_small_"+Cache.getCache().getSkin()));
                 break;
             //文档
-            case 0:
+            case FileTypeUtils.DOCUMENT:
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context,"skin_file_list_doc_small_"+Cache.getCache().getSkin()));
                 break;
             //视频
-            case 1:
+            case FileTypeUtils.VIDEO:
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context,"skin_file_list_video_small_"+Cache.getCache().getSkin()));
                 break;
             //音乐
-            case 2:
+            case FileTypeUtils.MUSIC:
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context,"skin_file_list_music_small_"+Cache.getCache().getSkin()));
                 break;
             //图片
-            case 3:
+            case FileTypeUtils.IMAGE:
                 img.setImageBitmap(SkinCenterManager.getBitmapByName(context,"skin_file_list_img_small_"+Cache.getCache().getSkin()));
                 break;
         }

@@ -91,7 +91,7 @@ object ClipManager {
                         callback.btihResult(originString, btih)
                     } else if (originString.contains("http://") || originString.contains("https://")) {
                         // -1 means the file type is not recognised
-                        if (FileTypeUtils.getFileType(originString) != -1) {
+                        if (FileTypeUtils.getFileType(originString) != FileTypeUtils.UNKNOW) {
                             callback.httpsUpload(originString, btih)
                         } else {
                             callback.openUrl(originString, btih)

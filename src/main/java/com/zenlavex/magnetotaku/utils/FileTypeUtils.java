@@ -97,9 +97,8 @@ public class FileTypeUtils {
 	}
 	/* 根据文件后缀名获得对应的文件类型 */
 	public static int getFileType(String file) {
-		// Every case overwrites this value, and the numbers match the constants above, with -1
-		// equal to UNKNOW. This switch keeps its own extension list, so it can classify a file
-		// differently from getFileType2.
+		// Every case overwrites this value with one of the constants above. This switch keeps its
+		// own extension list, so it can classify a file differently from getFileType2.
 		int fileType = 0;
 		switch (getLastName(file)) {
 
@@ -139,7 +138,7 @@ public class FileTypeUtils {
 		case ".ASF":
 		case ".ASX":
 		case ".MOV":
-			fileType = 1;
+			fileType = VIDEO;
 			break;
 		case ".mp3":
 		case ".wma":
@@ -153,7 +152,7 @@ public class FileTypeUtils {
 		case ".WAV":
 		case ".OGG":
 		case ".APE":
-			fileType = 2;
+			fileType = MUSIC;
 			break;
 		case ".txt":
 		case ".doc":
@@ -167,7 +166,7 @@ public class FileTypeUtils {
 		case ".DOCX":
 		case ".TXT":
 		case ".DOC":
-			fileType = 0;
+			fileType = DOCUMENT;
 			break;
 		case ".png":
 		case ".jpg":
@@ -175,16 +174,16 @@ public class FileTypeUtils {
 		case ".PNG":
 		case ".JPG":
 		case ".JPEG":
-			fileType = 3;
+			fileType = IMAGE;
 			break;
 		case ".rar":
 		case ".zip":
 		case ".RAR":
 		case ".ZIP":
-			fileType = 4;
+			fileType = COMPRESS;
 			break;
 		default:
-			fileType = -1;
+			fileType = UNKNOW;
 			break;
 		}
 

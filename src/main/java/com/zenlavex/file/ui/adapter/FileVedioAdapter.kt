@@ -42,7 +42,7 @@ class FileVedioAdapter(data: ArrayList<FileListDetail>) :
             binding.ivFileVedioSelect.visibility = View.INVISIBLE
         }
         //如果是http
-        if (!TextUtils.isEmpty(item.url) && FileTypeUtils.getFileType(item.filename) == 1) {
+        if (!TextUtils.isEmpty(item.url) && FileTypeUtils.getFileType(item.filename) == FileTypeUtils.VIDEO) {
             // This key uses only filesize; for example, filesize 1048576 gives "httpfile-1048576".
             val name = "httpfile" + "-" + item.filesize
             val path = BitmapUtils.getDownPath(
@@ -60,7 +60,7 @@ class FileVedioAdapter(data: ArrayList<FileListDetail>) :
             );
         }
         //种子磁力
-        if (TextUtils.isEmpty(item.url) && FileTypeUtils.getFileType(item.filename) == 1) {
+        if (TextUtils.isEmpty(item.url) && FileTypeUtils.getFileType(item.filename) == FileTypeUtils.VIDEO) {
             // Items without a url are keyed on btih instead; for example, btih "abc" and filesize
             // 42 give "abc-42".
             val name = item.btih + "-" + item.filesize

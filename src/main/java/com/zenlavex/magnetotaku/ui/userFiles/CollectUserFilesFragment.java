@@ -296,7 +296,7 @@ public class CollectUserFilesFragment extends BaseFragment {
         // nothing.
         int type = FileTypeUtils.getFileType2(filesList.get(position).getFilename());
         switch (type){
-            case 1:  //选中视频播放器
+            case FileTypeUtils.VIDEO:  //选中视频播放器
                 if(!TextUtils.isEmpty(filesList.get(position).getUrl())){
                     //设置这个bean，播放界面可以使用这个bean
                     PlayVideoBean playVideoBean = new PlayVideoBean(filesList.get(position).getUrl());
@@ -331,7 +331,7 @@ public class CollectUserFilesFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 2:  //有链接时在播放界面打开
+            case FileTypeUtils.MUSIC:  //有链接时在播放界面打开
                 if(!TextUtils.isEmpty(filesList.get(position).getUrl())){
                     PlayVideoBean playVideoBean = new PlayVideoBean(filesList.get(position).getUrl());
                     GetFilesBean.Files file = new GetFilesBean.Files(filesList.get(position).getFilename());
@@ -347,14 +347,14 @@ public class CollectUserFilesFragment extends BaseFragment {
                     getActivity().startActivity(intent);
                 }
                 break;
-            case 3:  //选中图片
+            case FileTypeUtils.IMAGE:  //选中图片
                 if(!TextUtils.isEmpty(filesList.get(position).getUrl())){
                     ArrayList<String> imgLists = new ArrayList<>();
                     imgLists.add(filesList.get(position).getUrl());
                     ARouterImg.INSTANCE.imgPreviewNavigation(imgLists, filesList.get(position).getUrl(), 1);
                 }
                 break;
-            case 0:  //选中为文档
+            case FileTypeUtils.DOCUMENT:  //选中为文档
                 // 50 * 1024 * 1024 = 52,428,800 bytes. Larger documents are refused, while a file
                 // of exactly that size is still previewed.
                 if(filesList.get(position).getFilesize()>50*1024*1024){
@@ -369,7 +369,7 @@ public class CollectUserFilesFragment extends BaseFragment {
                     }
                 }
                 break;
-            case -1:
+            case FileTypeUtils.UNKNOW:
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 if(!TextUtils.isEmpty(filesList.get(position).getUrl())){
@@ -379,7 +379,7 @@ public class CollectUserFilesFragment extends BaseFragment {
                     showShortTost("暂不支持此格式文件预览");
                 }
                 break;
-            case 4:  //暂不支持预览的文件
+            case FileTypeUtils.COMPRESS:  //暂不支持预览的文件
                 Toast.makeText(getContext(), "该文件暂不支持预览，请下载后使用其他应用打开", Toast.LENGTH_SHORT).show();
                 break;
         }

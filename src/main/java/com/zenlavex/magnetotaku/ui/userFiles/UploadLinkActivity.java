@@ -77,8 +77,8 @@ public class UploadLinkActivity extends BaseActivity implements BaseActivity.Act
         // Sent on every tap, before any validation, so it fires even when the input is then
         // rejected.
         YueSeOkHttp.Post("upload-mlink");
-        if (upBtihEdit.getText().toString().trim().contains("http://") && FileTypeUtils.getFileType(upBtihEdit.getText().toString().trim()) != -1
-                || upBtihEdit.getText().toString().trim().contains("https://") && FileTypeUtils.getFileType(upBtihEdit.getText().toString().trim()) != -1) {
+        if (upBtihEdit.getText().toString().trim().contains("http://") && FileTypeUtils.getFileType(upBtihEdit.getText().toString().trim()) != FileTypeUtils.UNKNOW
+                || upBtihEdit.getText().toString().trim().contains("https://") && FileTypeUtils.getFileType(upBtihEdit.getText().toString().trim()) != FileTypeUtils.UNKNOW) {
             String user = "";
             if(upBtihEdit.getText().toString().trim().contains("http://"))
             user = upBtihEdit.getText().toString().trim().split("http://")[1].replace("/", "");
@@ -122,7 +122,7 @@ public class UploadLinkActivity extends BaseActivity implements BaseActivity.Act
                     // http(s) link with a known file type. Otherwise the field is left unchanged.
                     if(upBtihEdit.getText().toString().equals(s) || TextUtils.isEmpty(btih)) {
                         if(UserStatusUtils.isLogin() && (s.contains("http://") || s.contains("https://"))
-                                && (s.contains("http://") && FileTypeUtils.getFileType(s) != -1 || s.contains("https://") && FileTypeUtils.getFileType(s) != -1)){
+                                && (s.contains("http://") && FileTypeUtils.getFileType(s) != FileTypeUtils.UNKNOW || s.contains("https://") && FileTypeUtils.getFileType(s) != FileTypeUtils.UNKNOW)){
                             upBtihEdit.setText("");
                             upBtihEdit.setText(s);
                             ClickCopyUtils.copy("", UploadLinkActivity.this, "");

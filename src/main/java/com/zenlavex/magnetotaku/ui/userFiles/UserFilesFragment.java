@@ -367,9 +367,9 @@ public class UserFilesFragment extends BaseFragment {
     private void previewFiles(int position) {
         // 根据文件名判断文件类型
         int fileType = FileTypeUtils.getFileType2(filesList.get(position).getFilename());
-        if (fileType != -1) {
+        if (fileType != FileTypeUtils.UNKNOW) {
             switch (fileType) {
-                case 3:
+                case FileTypeUtils.IMAGE:
                     // 图片文件 跳到大图界面
                     if (!TextUtils.isEmpty(filesList.get(position).getUrl())) {
                         ArrayList<String> s = new ArrayList<>();
@@ -377,7 +377,7 @@ public class UserFilesFragment extends BaseFragment {
                         ARouterImg.INSTANCE.imgPreviewNavigation(s, filesList.get(position).getUrl(), 1);
                     }
                     break;
-                case 2:
+                case FileTypeUtils.MUSIC:
                     // 有地址时跳到播放界面
                     if (!TextUtils.isEmpty(filesList.get(position).getUrl())) {
                         PlayVideoBean playVideoBean = new PlayVideoBean(filesList.get(position).getUrl());
@@ -395,7 +395,7 @@ public class UserFilesFragment extends BaseFragment {
                         getActivity().startActivity(it);
                     }
                     break;
-                case 1:
+                case FileTypeUtils.VIDEO:
                     // 有地址时跳到播放界面，否则检查权限后播放
                     if (!TextUtils.isEmpty(filesList.get(position).getUrl())) {
                         PlayVideoBean playVideoBean = new PlayVideoBean(filesList.get(position).getUrl());
@@ -424,7 +424,7 @@ public class UserFilesFragment extends BaseFragment {
                         playVideo(position);
                     }
                     break;
-                case 0:
+                case FileTypeUtils.DOCUMENT:
                     // 文档：大于50M提示下载，否则走Web端预览
                     if (filesList.get(position).getFilesize() > 50 * 1024 * 1024) {
                         Toast.makeText(getContext(), "该文件大于50M，请下载后使用其他应用打开", Toast.LENGTH_SHORT).show();
@@ -439,7 +439,7 @@ public class UserFilesFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 4:
+                case FileTypeUtils.COMPRESS:
                     Toast.makeText(getContext(), "该文件暂不支持预览，请下载后使用其他应用打开", Toast.LENGTH_SHORT).show();
                     break;
             }

@@ -151,7 +151,7 @@ public class CreateFolderDialog extends Dialog {
                 FileTypeUtils.setTypeImage(mcontext, folderImg, name, "");
                 // A type of -1 falls back to the same skin bitmap chosen earlier, so unknown types
                 // still show an icon.
-                if (FileTypeUtils.getFileType2(name) == -1) {
+                if (FileTypeUtils.getFileType2(name) == FileTypeUtils.UNKNOW) {
                     if (from.equals("fluency")) {
                         folderImg.setImageBitmap(SkinCenterManager.getBitmapByName(context, "skin_file_list_video_big_" + Cache.getCache().getSkin()));
                     } else {

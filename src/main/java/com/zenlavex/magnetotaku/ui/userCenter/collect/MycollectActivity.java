@@ -148,7 +148,7 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
         // Codes handled below: -1 hands the URL to another app, 3 is image, 1 is video, 2 is
         // music, 0 is document and 4 is unsupported. Any other value does nothing.
         int fileType = FileTypeUtils.getFileType2(list.get(position).getFilename());
-        if (fileType == -1){
+        if (fileType == FileTypeUtils.UNKNOW){
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             if (!TextUtils.isEmpty(list.get(position).getUrl())){
@@ -159,14 +159,14 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
             }
         }else {
             switch (fileType){
-                case 3: // image
+                case FileTypeUtils.IMAGE: // image
                     if (!TextUtils.isEmpty(list.get(position).getUrl())) {
                         ArrayList<String> urlList = new ArrayList<>();
                         urlList.add(list.get(position).getUrl());
                         ARouterImg.INSTANCE.imgPreviewNavigation(urlList,list.get(position).getUrl(),1);
                     }
                     break;
-                case 1: // video
+                case FileTypeUtils.VIDEO: // video
                     if (!TextUtils.isEmpty(list.get(position).getUrl())) {
                         // With a URL the file is played directly with btih set to "httpfile".
                         // Without one, PlayUtiles plays it from the list entry after its handle
@@ -186,7 +186,7 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
                         PlayUtiles.playVideo(list.get(position), this);
                     }
                     break;
-                case 2: // music
+                case FileTypeUtils.MUSIC: // music
                     // Music without a URL is silently ignored.
                     if (!TextUtils.isEmpty(list.get(position).getUrl())){
                         PlayVideoBean playVideoBean = new PlayVideoBean(list.get(position).getUrl());
@@ -201,7 +201,7 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
                         startActivity(intent);
                     }
                     break;
-                case 0: // document
+                case FileTypeUtils.DOCUMENT: // document
                     // The limit is 50 * 1024 * 1024 = 52,428,800 bytes. Larger documents are never
                     // opened in the web preview.
                     if (list.get(position).getFilesize() > 50 * 1024 * 1024) {
@@ -216,7 +216,7 @@ public class MycollectActivity extends BaseActivity implements BaseActivity.Acti
                         }
                     }
                     break;
-                case 4: // other
+                case FileTypeUtils.COMPRESS: // other
                     showShortTost("该文件暂不支持预览，请下载后使用其他应用打开");
                     break;
             }
