@@ -727,7 +727,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
                                 WebContainerManager.mFragmentListTraceList.get(i).setIcon(download_icon);
                                 WebContainerManager.mFragmentListTraceList.get(i).setUrl(urlStr);
                                 WebContainerManager.updateSelectedStatus(id_2);
-                                WebContainerManager.insertOrReplaceDb(WebContainerManager.mFragmentListTraceList.get(i).getId(), title, download_icon, urlStr, 2, 1, "");
+                                WebContainerManager.insertOrReplaceDb(WebContainerManager.mFragmentListTraceList.get(i).getId(), title, download_icon, urlStr, WebContainerManager.SELECT_TRACE, 1, "");
                                 break;
                             }
                         }
@@ -739,7 +739,7 @@ public class WebBrowerFragment extends BaseFragment implements View.OnClickListe
                                 WebContainerManager.mFragmentList.get(i).setIcon(download_icon);
                                 WebContainerManager.mFragmentList.get(i).setUrl(urlStr);
                                 WebContainerManager.updateSelectedStatus(id_2);
-                                WebContainerManager.insertOrReplaceDb(WebContainerManager.mFragmentList.get(i).getId(), title, download_icon, urlStr, 1, 0, "");
+                                WebContainerManager.insertOrReplaceDb(WebContainerManager.mFragmentList.get(i).getId(), title, download_icon, urlStr, WebContainerManager.SELECT_NORM, 0, "");
                                 break;
                             }
                         }

@@ -93,12 +93,12 @@ public class WebContainerManager {
             if (Cache.getCache().getTraceStatus()) {
                 // The tab is added to the list before insertOrReplaceDb runs, so the cap check
                 // there already counts it.
-                mFragmentListTraceList.add(new OpenEndWebSiteBean(webBrowerFragment, idTime, DEFAULT_TITLE, !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), 2));
-                insertOrReplaceDb(idTime, DEFAULT_TITLE, "", !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), 0,1,"");
+                mFragmentListTraceList.add(new OpenEndWebSiteBean(webBrowerFragment, idTime, DEFAULT_TITLE, !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), SELECT_TRACE));
+                insertOrReplaceDb(idTime, DEFAULT_TITLE, "", !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), SELECT_NONE,1,"");
                 LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_NUM).postValue(mFragmentListTraceList.size());
             } else {
-                mFragmentList.add(new OpenEndWebSiteBean(webBrowerFragment, idTime, DEFAULT_TITLE, !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), 1));
-                insertOrReplaceDb(idTime, DEFAULT_TITLE, "", !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), 0,0,"");
+                mFragmentList.add(new OpenEndWebSiteBean(webBrowerFragment, idTime, DEFAULT_TITLE, !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), SELECT_NORM));
+                insertOrReplaceDb(idTime, DEFAULT_TITLE, "", !TextUtils.isEmpty(initBrowerBean.getUrl()) ? initBrowerBean.getUrl() : Cache.getCache().getSearchUrl(), SELECT_NONE,0,"");
                 LiveDataBus.get().with(Api.BUS_UPDATE_WEB_TAG_NUM).postValue(mFragmentList.size());
             }
 
@@ -123,7 +123,7 @@ public class WebContainerManager {
         if (Cache.getCache().getTraceStatus()) {
             for (int i = 0; i < mFragmentListTraceList.size(); i++) {
                 if (mFragmentListTraceList.get(i).getId().equals(id)) {
-                    if (mFragmentListTraceList.get(i).getSelectStatus() ==2 && mFragmentListTraceList.size()>1 && changeSelect) {
+                    if (mFragmentListTraceList.get(i).getSelectStatus() == SELECT_TRACE && mFragmentListTraceList.size()>1 && changeSelect) {
                         if (i == 0) {
                             updateSelectedStatus(mFragmentListTraceList.get(i + 1).getId());
                         } else {
@@ -144,7 +144,7 @@ public class WebContainerManager {
         } else {
             for (int i = 0; i < mFragmentList.size(); i++) {
                 if (mFragmentList.get(i).getId().equals(id)) {
-                    if (mFragmentList.get(i).getSelectStatus() == 1 && mFragmentList.size() > 1 && changeSelect) {
+                    if (mFragmentList.get(i).getSelectStatus() == SELECT_NORM && mFragmentList.size() > 1 && changeSelect) {
                         //如果删除的是正在操作的，且大于一个，自动切换
                         if (i == 0) {
                             updateSelectedStatus(mFragmentList.get(i + 1).getId());
@@ -176,17 +176,17 @@ public class WebContainerManager {
         if (Cache.getCache().getTraceStatus()) {
             for (int i = 0; i < mFragmentListTraceList.size(); i++) {
                 if (mFragmentListTraceList.get(i).getId().equals(id)) {
-                    mFragmentListTraceList.get(i).setSelectStatus(2);
+                    mFragmentListTraceList.get(i).setSelectStatus(SELECT_TRACE);
                 } else {
-                    mFragmentListTraceList.get(i).setSelectStatus(0);
+                    mFragmentListTraceList.get(i).setSelectStatus(SELECT_NONE);
                 }
             }
         } else {
             for (int i = 0; i < mFragmentList.size(); i++) {
                 if (mFragmentList.get(i).getId().equals(id)) {
-                    mFragmentList.get(i).setSelectStatus(1);
+                    mFragmentList.get(i).setSelectStatus(SELECT_NORM);
                 } else {
-                    mFragmentList.get(i).setSelectStatus(0);
+                    mFragmentList.get(i).setSelectStatus(SELECT_NONE);
                 }
             }
         }
@@ -202,18 +202,18 @@ public class WebContainerManager {
             BrowserDateBase  browserDateBase = users.get(i);
             if (Cache.getCache().getTraceStatus()){
                 if (users.get(i).getID().equals(id)){
-                    browserDateBase.setIsSelected(2);
+                    browserDateBase.setIsSelected(SELECT_TRACE);
                 }else {
                     if (users.get(i).getType()==1){
-                        browserDateBase.setIsSelected(0);
+                        browserDateBase.setIsSelected(SELECT_NONE);
                     }
                 }
             }else {
                 if (users.get(i).getID().equals(id)){
-                    browserDateBase.setIsSelected(1);
+                    browserDateBase.setIsSelected(SELECT_NORM);
                 }else {
                     if (users.get(i).getType()==0){
-                        browserDateBase.setIsSelected(0);
+                        browserDateBase.setIsSelected(SELECT_NONE);
                     }
                 }
             }
@@ -291,7 +291,7 @@ public class WebContainerManager {
         if (Cache.getCache().getTraceStatus()) {
             if (mFragmentListTraceList.size() != 0) {
                 for (int i = 0; i < mFragmentListTraceList.size(); i++) {
-                    if (mFragmentListTraceList.get(i).getSelectStatus() == 2) {
+                    if (mFragmentListTraceList.get(i).getSelectStatus() == SELECT_TRACE) {
                         open(i);
 
                         LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST).postValue(true);
@@ -306,7 +306,7 @@ public class WebContainerManager {
         } else {
             if (mFragmentList.size() != 0) {
                 for (int i = 0; i < mFragmentList.size(); i++) {
-                    if (mFragmentList.get(i).getSelectStatus() == 1) {
+                    if (mFragmentList.get(i).getSelectStatus() == SELECT_NORM) {
                         open(i);
                         LiveDataBus.get().with(Api.CLICK_SEARCH_BUTTON_TEST).postValue(true);
                         return;
@@ -463,7 +463,8 @@ public class WebContainerManager {
     }
 
     /**
-     * These match the selectStatus and isSelected values that the methods above write as literals.
+     * The selectStatus and isSelected values: no tab selected, the selected normal tab, the
+     * selected trace tab.
      */
     public static final int SELECT_NONE = 0;
     public static final int SELECT_NORM = 1;

@@ -41,6 +41,6 @@ public class OpenedSiteAdapter extends BaseQuickAdapter<WebContainerManager.Open
             bitmap.setImageDrawable(null);
         }
         // Normal tabs mark the selected one with 1, trace tabs with 2.
-        holder.itemView.setSelected(site.getSelectStatus() != 0);
+        holder.itemView.setSelected(site.getSelectStatus() != WebContainerManager.SELECT_NONE);
     }
 }
