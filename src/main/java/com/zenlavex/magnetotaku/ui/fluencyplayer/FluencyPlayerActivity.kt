@@ -153,7 +153,7 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
                     // The pending hide is replaced on every show, so the menu stays up 5 s after
                     // the most recent show.
                     mHandler.removeMessages(MESSAGE_MENU_HIDE)
-                    mHandler.sendEmptyMessageDelayed(MESSAGE_MENU_HIDE, 5 * 1000L)
+                    mHandler.sendEmptyMessageDelayed(MESSAGE_MENU_HIDE, DURATION_5000)
                 } else if (msg.what == MESSAGE_MENU_HIDE) {
                     mBinding?.let {
                         it.consFluencyPlayerTitlebar.visibility = View.GONE
