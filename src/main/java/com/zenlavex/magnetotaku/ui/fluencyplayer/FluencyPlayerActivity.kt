@@ -852,10 +852,10 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
                 }
             }
 
-            override fun onSingleTapUp(isO: Boolean) {
-                // When isO is true, a tap leaves the menu as it is. Otherwise it toggles the menu
-                // based on bottom-control visibility.
-                if (!isO) {
+            override fun onSingleTapUp(isDoubleClick: Boolean) {
+                // When isDoubleClick is true, a tap leaves the menu as it is. Otherwise it toggles
+                // the menu based on bottom-control visibility.
+                if (!isDoubleClick) {
                     if (bind.fbcFluencyPlayerBottomControl.visibility == View.VISIBLE) {
                         sendMesageMenuHide()
                     } else {
@@ -1524,8 +1524,8 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
         }
     }
 
-    override fun onError(mediaPlayer: IMediaPlayer?, p1: Int, p2: Int): Boolean {
-        MyLog.i(TAG, "onError p1=$p1 p2=$p2")
+    override fun onError(mediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
+        MyLog.i(TAG, "onError p1=$what p2=$extra")
         videoInfo?.let {
             // The failed page is posted back with its url, title and stream url. Returning true
             // marks the error as handled.
@@ -1567,7 +1567,7 @@ class FluencyPlayerActivity : BaseCommonActivity<ActivityFluencyPlayerBinding, F
         mBinding?.flvFluencyPlayerList?.setIsPlayerPrePare(isPlayerPrepare)
     }
 
-    override fun onCacheAvailable(p0: File?, p1: String?, p2: Int) {
-        MyLog.i(TAG, "onCacheAvailable p0=$p0 p1=$p1 p2=$p2")
+    override fun onCacheAvailable(cacheFile: File?, url: String?, percentsAvailable: Int) {
+        MyLog.i(TAG, "onCacheAvailable p0=$cacheFile p1=$url p2=$percentsAvailable")
     }
 }

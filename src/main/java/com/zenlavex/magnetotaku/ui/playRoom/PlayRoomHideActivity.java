@@ -119,7 +119,7 @@ public class PlayRoomHideActivity extends BaseActivity {
         });
         // Unlike the play room fragment, a row tap always goes through PlayUtiles, whether or not
         // the row has a URL, and asks for no permission.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             GetFilesBean.Files fileInfo = new GetFilesBean.Files();
             fileInfo.setBtih(list.get(position).getBtih());
             fileInfo.setCover(list.get(position).getCover());

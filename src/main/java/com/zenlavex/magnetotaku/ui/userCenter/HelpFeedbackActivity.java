@@ -102,7 +102,7 @@ public class HelpFeedbackActivity extends BaseActivity implements BaseActivity.A
         adapter = new HelpDocAdapter(R.layout.item_help_center_layout, mList, this);
         docsRecycle.setLayoutManager(new LinearLayoutManager(this));
         docsRecycle.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter16, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // An empty doc_url marks the "查看更多问题" row that onSuccess appends. Any server doc with
             // an empty URL also opens the overflow list instead of a page.
             if (TextUtils.isEmpty(mList.get(position).getDoc_url())) {

@@ -63,7 +63,7 @@ public class HelpFeedbackMoreActivity extends BaseActivity implements BaseActivi
         adapter = new HelpDocAdapter(R.layout.item_help_center_layout, mList, this);
         docsRecycle.setLayoutManager(new LinearLayoutManager(this));
         docsRecycle.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter16, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(HelpFeedbackMoreActivity.this, NewWebActivity.class);
             // The click reads from mList, the same list object the adapter displays, so positions
             // match.
