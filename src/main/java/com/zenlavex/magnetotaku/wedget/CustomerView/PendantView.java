@@ -32,7 +32,7 @@ public class PendantView extends LinearLayout {
     /**
      * Seconds still to count down; setTime() lowers it by one before showing it.
      */
-    public int secondsLeftStr = 0;
+    public int secondsLeft = 0;
     /**
      * Message 1 is one countdown tick; this handler runs on the looper of the thread that creates
      * the view.
@@ -59,13 +59,13 @@ public class PendantView extends LinearLayout {
      * two digits but may print more.
      */
     public void setTime() {
-        if (secondsLeftStr <= 0) {
+        if (secondsLeft <= 0) {
             return;
         } else {
-            secondsLeftStr--;
-            int hr = secondsLeftStr / 3600;
-            int min = secondsLeftStr % 3600 / 60;
-            int sec = (secondsLeftStr % 3600) % 60;
+            secondsLeft--;
+            int hr = secondsLeft / 3600;
+            int min = secondsLeft % 3600 / 60;
+            int sec = (secondsLeft % 3600) % 60;
             String time = (String.format("%02d", hr) + ":" + String.format("%02d", min) + ":" + String.format("%02d", sec));
             pendant_seconds_left.setText(time);
 
@@ -83,7 +83,7 @@ public class PendantView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (secondsLeftStr > 0) {
+        if (secondsLeft > 0) {
             handler.removeMessages(1);
             handler.sendMessageDelayed(handler.obtainMessage(1), 1000);
         }
@@ -134,12 +134,12 @@ public class PendantView extends LinearLayout {
                     try {
                         JSONObject jsonObject = new JSONObject(string);
                         pendant_pop_josn = jsonObject.getString("pendant_popup");
-                        secondsLeftStr = getPendantBean.getPendant_seconds();
+                        secondsLeft = getPendantBean.getPendant_seconds();
                         if (isclick) {
-                            DialogUtils.showPendantDialog(context, pendant_pop_josn, secondsLeftStr);
+                            DialogUtils.showPendantDialog(context, pendant_pop_josn, secondsLeft);
                         } else {
                             if (getPendantBean.isAuto_display()) {
-                                DialogUtils.showPendantDialog(context, pendant_pop_josn, secondsLeftStr);
+                                DialogUtils.showPendantDialog(context, pendant_pop_josn, secondsLeft);
                             }
                         }
 

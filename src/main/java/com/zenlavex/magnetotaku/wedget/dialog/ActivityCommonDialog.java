@@ -92,7 +92,7 @@ public class ActivityCommonDialog extends Dialog {
     private ImageView close_btn;
     private Context mContext;
     private ActivityCommonButtonAdapter adapter;
-    private int secondsLeftStr;
+    private int secondsLeft;
     private WebView webview;
     private String promptStr;
     private String from;
@@ -323,7 +323,7 @@ public class ActivityCommonDialog extends Dialog {
                 popup_text.setVisibility(View.INVISIBLE);
             }
         }
-        secondsLeftStr = bean.getPopup_count_down_sec();
+        secondsLeft = bean.getPopup_count_down_sec();
         // -1 means no countdown. Any other value shows the countdown view and starts the tick loop
         // at once (delay 0), so the first text shown is already one second below the sent value.
         if (bean.getPopup_count_down_sec() == -1) {
@@ -614,17 +614,17 @@ public class ActivityCommonDialog extends Dialog {
     public void setTime() {
         Message msg = handler.obtainMessage(1);     //任意整数，用来区分不同的消息
         handler.sendMessageDelayed(msg, 1000);
-        if (secondsLeftStr <= 0) {
+        if (secondsLeft <= 0) {
             return;
         }
-        secondsLeftStr--;
-        MyLog.i("时间倒计时", secondsLeftStr + "");
-        int hour = secondsLeftStr / 3600;
-        int rest = secondsLeftStr % 3600;
+        secondsLeft--;
+        MyLog.i("时间倒计时", secondsLeft + "");
+        int hour = secondsLeft / 3600;
+        int rest = secondsLeft % 3600;
         int min = rest / 60;
         int rest1 = rest % 60;
         int sec = rest1;
-        if(secondsLeftStr/3600<1){
+        if(secondsLeft/3600<1){
             popup_count_down_sec.setText(promptStr + min + "分" + sec + "秒");
         }else {
             popup_count_down_sec.setText(promptStr + hour + "时" + min + "分" + sec + "秒");

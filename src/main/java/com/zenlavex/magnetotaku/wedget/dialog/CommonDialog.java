@@ -99,7 +99,7 @@ public class CommonDialog extends Dialog {
 
     private String code;
 
-    private int secondsLeftStr;
+    private int secondsLeft;
 
     private String promptStr;
 
@@ -734,7 +734,7 @@ public class CommonDialog extends Dialog {
             }
         });
 
-        secondsLeftStr = commonDialogBean.getPopup_count_down_sec();
+        secondsLeft = commonDialogBean.getPopup_count_down_sec();
         // -1 is the only value that hides the countdown, and any other value starts ticking. With
         // 0 or less the text is never updated, so the layout's own text stays.
         if (commonDialogBean.getPopup_count_down_sec() == -1) {
@@ -832,20 +832,20 @@ public class CommonDialog extends Dialog {
     public void setTime() {
         Message message = handler.obtainMessage(1);
         handler.sendMessageDelayed(message, 1000);
-        if (secondsLeftStr <= 0) {
+        if (secondsLeft <= 0) {
             return;
         }
-        secondsLeftStr -= 1;
+        secondsLeft -= 1;
 
-        MyLog.i("时间倒计时", "" + secondsLeftStr);
+        MyLog.i("时间倒计时", "" + secondsLeft);
         // The remaining seconds are split into hours, minutes and seconds. For example, 3724 gives
         // 1时2分4秒 and 124 gives 2分4秒. The hour part is left out whenever fewer than 3600 seconds
         // remain.
-        int hours = secondsLeftStr / 3600;
-        int minutes = secondsLeftStr % 3600 / 60;
-        int second = secondsLeftStr % 3600 % 60;
+        int hours = secondsLeft / 3600;
+        int minutes = secondsLeft % 3600 / 60;
+        int second = secondsLeft % 3600 % 60;
 
-        if (secondsLeftStr / 3600 < 1) {
+        if (secondsLeft / 3600 < 1) {
             popup_count_down_sec.setText(promptStr + minutes + "分" + second + "秒");
         } else {
             popup_count_down_sec.setText(promptStr + hours + "时" + minutes + "分" + second + "秒");

@@ -78,7 +78,7 @@ public class PendantDialog extends Dialog {
     /**
      * Remaining seconds for the countdown, lowered by one on each tick.
      */
-    private int secondsLeftStr;
+    private int secondsLeft;
     private String from;
     private String position_tag;
     private int balancePayPkgId;
@@ -263,7 +263,7 @@ public class PendantDialog extends Dialog {
         }
 
         popup_text.setText(Html.fromHtml(commonDialogBean.getPopup_html()));
-        this.secondsLeftStr = secondsLeft;
+        this.secondsLeft = secondsLeft;
         // -1 means no countdown. Any other value starts the ticker at once, but the time shown
         // counts down from the builder's secondsLeft, not from this field.
         if (commonDialogBean.getPopup_count_down_sec() == -1) {
@@ -372,14 +372,14 @@ public class PendantDialog extends Dialog {
         Message msg = handler.obtainMessage(1);
         handler.sendMessageDelayed(msg, 1000);
 
-        if (secondsLeftStr <= 0) {
+        if (secondsLeft <= 0) {
             return;
         }
-        secondsLeftStr = secondsLeftStr - 1;
-        MyLog.i("时间倒计时", secondsLeftStr + "");
-        int hours = secondsLeftStr / (3600);
-        int mins = (secondsLeftStr % 3600) / 60;
-        int secs = (secondsLeftStr % 60) % 60;
+        secondsLeft = secondsLeft - 1;
+        MyLog.i("时间倒计时", secondsLeft + "");
+        int hours = secondsLeft / (3600);
+        int mins = (secondsLeft % 3600) / 60;
+        int secs = (secondsLeft % 60) % 60;
         popup_count_down_sec.setText(promptStr);
         popup_count_down.setText(String.format("%02d", hours) + ":" + String
                 .format("%02d", mins) + ":" + String.format("%02d", secs));

@@ -61,7 +61,7 @@ public class VipSignInDialog extends Dialog {
     private GoodsAdapter adapter;
     private int originTime = 0;
     private TextView pendant_seconds_left;
-    public int secondsLeftStr = 0;
+    public int secondsLeft = 0;
 
     private VipSignInDialog(Context context, String imgurl, String dialogJson, View.OnClickListener confirmListener,
                             View.OnClickListener cancelListener) {
@@ -84,12 +84,12 @@ public class VipSignInDialog extends Dialog {
         // before create().
         PopUpV3Bean popUpV3Bean = new Gson().fromJson(dialogJson, PopUpV3Bean.class);
         pendant_seconds_left = findViewById(R.id.pendant_seconds_left);
-        // secondsLeftStr is the live counter. originTime keeps the starting value, so grid clicks
+        // secondsLeft is the live counter. originTime keeps the starting value, so grid clicks
         // can tell whether a countdown existed at open; 0 means none.
-        secondsLeftStr = popUpV3Bean.getTime_remain();
+        secondsLeft = popUpV3Bean.getTime_remain();
         originTime = popUpV3Bean.getTime_remain();
         // The label only appears when time remained when the dialog opened.
-        if (secondsLeftStr > 0) {
+        if (secondsLeft > 0) {
             pendant_seconds_left.setVisibility(View.VISIBLE);
         } else {
             pendant_seconds_left.setVisibility(View.GONE);
@@ -296,14 +296,14 @@ public class VipSignInDialog extends Dialog {
      * shown as 1天01小时01分00秒.
      */
     public void setTime() {
-        if (secondsLeftStr <= 0) {
+        if (secondsLeft <= 0) {
             return;
         }
-        secondsLeftStr = secondsLeftStr - 1;
-        int day = secondsLeftStr / (24 * 60 * 60);
-        int hour = (secondsLeftStr - day * 24 * 60 * 60) / (60 * 60);
-        int mine = (secondsLeftStr - day * 24 * 60 * 60 - hour * 60 * 60) / (60);
-        int second = secondsLeftStr - day * 24 * 60 * 60 - hour * 60 * 60 - mine * 60;
+        secondsLeft = secondsLeft - 1;
+        int day = secondsLeft / (24 * 60 * 60);
+        int hour = (secondsLeft - day * 24 * 60 * 60) / (60 * 60);
+        int mine = (secondsLeft - day * 24 * 60 * 60 - hour * 60 * 60) / (60);
+        int second = secondsLeft - day * 24 * 60 * 60 - hour * 60 * 60 - mine * 60;
         pendant_seconds_left.setText("还剩"
                 + (day) + "天"
                 + String.format("%02d", (hour)) + "小时"
