@@ -129,65 +129,65 @@ public class DateUtils {
     }
 
 
-    public static String timeTurn(String s1) throws ParseException {
-        String d2 = "";
+    public static String timeTurn(String time) throws ParseException {
+        String formatted = "";
         SimpleDateFormat dtFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-        Date d12 = dtFormat1.parse(s1);
+        Date date = dtFormat1.parse(time);
 
         SimpleDateFormat dtFormat2 = new SimpleDateFormat("MM月dd日");
-        d2 = dtFormat2.format(d12);
-        return d2;
+        formatted = dtFormat2.format(date);
+        return formatted;
     }
 
     /**
      * Unparseable input returns "" instead of throwing.
      */
-    public String dateTimeTurn(String s1){
-        String d2 = "";
+    public String dateTimeTurn(String time){
+        String formatted = "";
         SimpleDateFormat dtFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date d12 = null;
+        Date date = null;
         try {
-            d12 = dtFormat1.parse(s1);
+            date = dtFormat1.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
 
         SimpleDateFormat dtFormat2 = new SimpleDateFormat("MM月dd日");
-        d2 = dtFormat2.format(d12);
-        return d2;
+        formatted = dtFormat2.format(date);
+        return formatted;
     }
 
-    public String turnToDay(String s1){
-        String d2 = "";
+    public String turnToDay(String time){
+        String formatted = "";
         SimpleDateFormat dtFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-        Date d12 = null;
+        Date date = null;
         try {
-            d12 = dtFormat1.parse(s1);
+            date = dtFormat1.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
 
         SimpleDateFormat dtFormat2 = new SimpleDateFormat("dd日");
-        d2 = dtFormat2.format(d12);
-        return d2;
+        formatted = dtFormat2.format(date);
+        return formatted;
     }
 
-    public  static String turnToYearMon(String s1){
-        String d2 = "";
+    public  static String turnToYearMon(String time){
+        String formatted = "";
         SimpleDateFormat dtFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date d12 = null;
+        Date date = null;
         try {
-            d12 = dtFormat1.parse(s1);
+            date = dtFormat1.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
 
         SimpleDateFormat dtFormat2 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-        d2 = dtFormat2.format(d12);
-        return d2;
+        formatted = dtFormat2.format(date);
+        return formatted;
     }
 
 
