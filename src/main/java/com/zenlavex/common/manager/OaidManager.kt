@@ -23,8 +23,8 @@ object OaidManager {
     }
 
 
-    fun getAssetPemSource(context: Context, assetSource: String): String {
-        val assetSource = OaidHelper.loadPemFromAssetFile(context,assetSource)
+    fun getAssetPemSource(context: Context, assetFileName: String): String {
+        val assetSource = OaidHelper.loadPemFromAssetFile(context,assetFileName)
         return assetSource
     }
 

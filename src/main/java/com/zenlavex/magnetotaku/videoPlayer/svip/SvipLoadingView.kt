@@ -26,7 +26,7 @@ class SvipLoadingView @JvmOverloads constructor(
     /**
      * The timeout threshold is 19000 ms, reached on the 38th 500 ms tick.
      */
-    private val LOADING_DURATION_20 = 19 * 1000
+    private val LOADING_DURATION_19 = 19 * 1000
     private val LOADING_DURATION_TRY = 1 * 1000
     private var isFluencyPlay = false
     private var loadingDuration = 0
@@ -102,7 +102,7 @@ class SvipLoadingView @JvmOverloads constructor(
                     } else {
                         // The timeout is checked first so that it wins over the 1 s branch once 19
                         // s have elapsed.
-                        if (loadingDuration >= LOADING_DURATION_20) {
+                        if (loadingDuration >= LOADING_DURATION_19) {
                             // isTimeOut() reads true only inside offlineTimeOut, because
                             // closeLoading clears the flag right after.
                             isTimeout = true
