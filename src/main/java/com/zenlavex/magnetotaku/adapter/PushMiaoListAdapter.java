@@ -27,7 +27,7 @@ public class PushMiaoListAdapter extends BaseQuickAdapter<Device, BaseViewHolder
     protected void convert( BaseViewHolder helper,  Device item) {
         TextView pushName=helper.getView(R.id.push_device_name_tv);
 
-        pushName.setText(((Device)item).getDetails().getFriendlyName());
+        pushName.setText(item.getDetails().getFriendlyName());
         // The "normal" skin colours names with main_color. Every other skin uses cDBB365.
         if (Cache.getCache().getSkin().equals("normal")){
             pushName.setTextColor(mcontext.getResources().getColor(R.color.main_color));

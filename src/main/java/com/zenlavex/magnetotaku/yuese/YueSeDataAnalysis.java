@@ -77,7 +77,7 @@ public class YueSeDataAnalysis {
             if (stat_code.equals(PLAY_ENTER_PLAYER)) {
                 videoMetaBean = new VideoMetaBean(0, 0, 0, 0);
             } else {
-                videoMetaBean = new VideoMetaBean((long) mVV.getBitRate(), mVV.getVideoWidth(), mVV.getVideoHeight(), mVV.getDuration());
+                videoMetaBean = new VideoMetaBean(mVV.getBitRate(), mVV.getVideoWidth(), mVV.getVideoHeight(), mVV.getDuration());
             }
             StatBean statBean = new StatBean(2, playVideoBean.getVideo_url_origin(), playVideoBean.getHeaders(), playVideoBean.isIs_encrypted(), files.getBtih(),
                     files.getIdx() + "", playVideoBean.getSource(), "baiduPlayerSDK-full-3.7.1-release", "", "", playVideoBean.getTimestamp(), playVideoBean.getTendstamp(), videoMetaBean, stat_code, stat_value);

@@ -139,7 +139,7 @@ public class LeboPanelActivity extends BaseActivity {
         playInfo = (PlayVideoBean)bundle.get("playInfo");
         fileInfo = (GetFilesBean.Files) bundle.get("fileInfo");
         selectInfo = (LelinkServiceInfo)bundle.get("selectInfo");
-        fromFile  =(Boolean)bundle.getBoolean("fromFile", false);
+        fromFile  =bundle.getBoolean("fromFile", false);
     }
 
     private LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();

@@ -243,7 +243,7 @@ public class MiaoPanelActivity extends BaseActivity {
         // initView calls getFilename() on it.
         playInfo = (PlayVideoBean) bundle.get("playInfo");
         fileInfo = (GetFilesBean.Files) bundle.get("fileInfo");
-        fromFile = (boolean) bundle.getBoolean("fromFile", false);
+        fromFile = bundle.getBoolean("fromFile", false);
     }
 
     //设置进度条
