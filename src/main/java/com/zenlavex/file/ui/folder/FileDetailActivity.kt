@@ -59,7 +59,7 @@ class FileDetailActivity : BaseCommonActivity<ActivityFileBinding, FileSearchVie
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtils.setColor(this, resources.getColor(R.color.white))
-        binding = mBinding!! as ActivityFileBinding
+        binding = mBinding!!
         initCallback()
         viewModel.renameFile.observe(this, Observer {
             // Only a "SUCCESS" code reloads the list. A null response or any other code leaves it

@@ -339,7 +339,7 @@ class MyFluencyActivity : BaseActivity(), BaseActivity.ActionBarCallbacks {
             // joins the document and item titles with a space, e.g. "Doc" and "Ep 1" give "Doc Ep
             // 1".
             val videoItem: VideoItem =
-                successData.video_item.get(0) as VideoItem
+                successData.video_item.get(0)
             videoInfo = VideoInfo(
                 video_doc.title + " " + videoItem.title,
                 videoItem.source_playurl,
@@ -388,7 +388,7 @@ class MyFluencyActivity : BaseActivity(), BaseActivity.ActionBarCallbacks {
                  // previous screen. The player is rebuilt from the first cached entry when the
                  // cache has one. Otherwise it only gets the back flag.
                  if (FluencyPlayerCache.isHasCache()) {
-                     val openFluencyPlayCommon = FluencyPlayerCache.mCachehisDatas.get(0) as OpenFluencyPlayCommon
+                     val openFluencyPlayCommon = FluencyPlayerCache.mCachehisDatas.get(0)
                      intent.putExtra(
                          "bundle_key_fluencylist_click_success",
                          Gson().toJson(openFluencyPlayCommon)

@@ -115,7 +115,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetHomeMainRes
+                var getData = baseData.data
                 getData?.let {
                     // These writes happen one after another on the main thread. An observer of one
                     // LiveData may run before the later ones are set.
@@ -159,7 +159,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetHomeVideoRes
+                var getData = baseData.data
                 getData?.let {
                     // The whole response is published here, not one field of it as in the other
                     // fetches.
@@ -195,7 +195,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetWebSearchEngineRes
+                var getData = baseData.data
                 getData?.let {
                     _getWebSearchEngineLiveData.value = getData
                 }
@@ -229,7 +229,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetHomePersonDurationRes
+                var getData = baseData.data
                 getData?.let {
                     // Only the tag part of the reply reaches observers.
                     _personDurationLiveData.value = getData!!.tag
@@ -264,7 +264,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetHomeKeywordRes
+                var getData = baseData.data
                 getData?.let {
                     // Keyword replies feed the try-click LiveData.
                     _tryClickLiveData.value = getData!!.tags
@@ -303,7 +303,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? GetHomeTagsRes
+                var getData = baseData.data
                 getData?.let {
                     var homeTagWebs: ArrayList<HomeWebs> = ArrayList()
 
@@ -349,7 +349,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? LCBAdvertPopRes
+                var getData = baseData.data
                 getData?.let {
                     // Only the first ad item is published. A null or empty ad_item leaves the
                     // previous value in place, so observers get no update when there is no ad.
@@ -420,7 +420,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 val baseData = BaseData(code, res, withDataType)
 
-                var getData = baseData.data as? WebInterceptRes
+                var getData = baseData.data
                 getData?.let {
                     if (getData != null) {
                         AdBlockUtls.webInterceptRes = getData

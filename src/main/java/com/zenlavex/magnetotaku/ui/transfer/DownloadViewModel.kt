@@ -81,7 +81,7 @@ class DownloadViewModel : BaseViewModel() {
             } else {
                 val resData = BaseData(code, body, data)
                 MyLog.i(TAG, "getDownloadingFilesHigh res=${resData.responseStr}")
-                val resBean = resData.data as GetDownloadingFilesHighRes?
+                val resBean = resData.data
                 if (resBean != null) {
                     // Set with value rather than postValue because, after await, the coroutine is
                     // back on viewModelScope's main dispatcher.
@@ -142,7 +142,7 @@ class DownloadViewModel : BaseViewModel() {
             } else {
                 val resData = BaseData(code, body, data)
                 MyLog.i(TAG, "getUploadLogList res=${resData.responseStr}")
-                val resBean = resData.data as GetUploadListRes?
+                val resBean = resData.data
                 if (resBean != null) {
                     _uploadListLiveData.value = resBean
                 }
@@ -178,7 +178,7 @@ class DownloadViewModel : BaseViewModel() {
             } else {
                 val resData = BaseData(code, body, data)
                 MyLog.i(TAG, "delUploadLogLists res=${resData.responseStr}")
-                val resBean = resData.data as DeleteUploadListRes?
+                val resBean = resData.data
                 if (resBean != null) {
                     _delUploadListLiveData.value = resBean
                 }

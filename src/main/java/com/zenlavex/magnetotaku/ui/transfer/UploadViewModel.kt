@@ -78,7 +78,7 @@ class UploadViewModel : BaseViewModel() {
                 _loading.value = false
                 MyLog.i(TAG, "getUploadRecord res=" + res.responseStr)
 
-                val records = res.data as GetUploadRecordRes?
+                val records = res.data
                 if(null != records){
                     _uploadRecordsLiveData.value = records.data
                 }
@@ -120,7 +120,7 @@ class UploadViewModel : BaseViewModel() {
                 _loading.value = false
                 MyLog.i(TAG, "clearUploadRecord res=" + res.responseStr)
 
-                val baseComonRes = res.data as BaseComonRes?
+                val baseComonRes = res.data
                 if(null != baseComonRes){
                     _clearUploadRecordsLiveData.value = baseComonRes
                 }

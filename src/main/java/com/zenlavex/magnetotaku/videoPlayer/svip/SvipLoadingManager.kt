@@ -32,7 +32,6 @@ import com.zenlavex.magnetotaku.wedget.dialog.SvipLoadingDialog
 import com.zenlavex.magnetotaku.widght.LimitRmindsDialog
 import com.zenlavex.magnetotaku.yuese.YueSeDataAnalysis
 import com.zenlavex.magnetotaku.yuese.YueSeOkHttp
-import java.io.Serializable
 import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONException
@@ -403,7 +402,7 @@ object SvipLoadingManager {
                         val bundle = Bundle()
                         // PlayActivity opens with only the file info. The play result reaches it
                         // later through the timed-out callback paths.
-                        bundle.putSerializable("fileInfo", fileInfo as Serializable?)
+                        bundle.putSerializable("fileInfo", fileInfo)
                         intent.putExtras(bundle)
                         context!!.startActivity(intent)
                         // Free users get a status refresh as soon as the player opens.
