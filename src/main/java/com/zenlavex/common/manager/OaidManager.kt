@@ -24,8 +24,7 @@ object OaidManager {
 
 
     fun getAssetPemSource(context: Context, assetFileName: String): String {
-        val assetSource = OaidHelper.loadPemFromAssetFile(context,assetFileName)
-        return assetSource
+        return OaidHelper.loadPemFromAssetFile(context,assetFileName)
     }
 
 

@@ -113,7 +113,6 @@ class FluencyPlayerTipDialog(ctx: Context, type: FluencyPlayerType) : Dialog(ctx
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val window: Window? = window
         window?.requestFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(context)
             .inflate(
