@@ -298,12 +298,12 @@ public class MiaoPanelActivity extends BaseActivity {
         WasuDlnaManager.getInstance().getWasuDlnaController().getPlayPosition(new GetPlayPositionListener() {
             @Override
             public void onGetPlayPositionSuccess(PlayPositionResponse playPositionResponse) {
-                MyLog.i("投屏时间显示-成功", playPositionResponse.getResponse().toString());
+                MyLog.i("投屏时间显示-成功", String.valueOf(playPositionResponse.getResponse()));
             }
 
             @Override
             public void onReceivedPlayPosition(PlayPositionResponse playPositionResponse) {
-                MyLog.i("投屏时间显示-位置", playPositionResponse.getResponse().toString());
+                MyLog.i("投屏时间显示-位置", String.valueOf(playPositionResponse.getResponse()));
                 PositionInfo positionInfo = playPositionResponse.getResponse();
                 if (positionInfo != null) {
                     MyLog.i("投屏时间显示-位置-getTrack", positionInfo.getTrack().getValue() + "");
@@ -348,7 +348,7 @@ public class MiaoPanelActivity extends BaseActivity {
 
             @Override
             public void onGetPlayPositionFailed(PlayPositionResponse playPositionResponse) {
-                MyLog.i("投屏时间显示-失败", playPositionResponse.getResponse().toString());
+                MyLog.i("投屏时间显示-失败", String.valueOf(playPositionResponse.getResponse()));
             }
         });
         // Position and transport state are requested independently each tick, and their callbacks
@@ -383,7 +383,7 @@ public class MiaoPanelActivity extends BaseActivity {
 
             @Override
             public void onGetTransportInfoFailed(TransportInfoResponse transportInfoResponse) {
-                MyLog.i("获取当前状态-失败", transportInfoResponse.getResponse().toString());
+                MyLog.i("获取当前状态-失败", String.valueOf(transportInfoResponse.getResponse()));
             }
         });
     }
