@@ -262,12 +262,21 @@ public class PlayActivityTest {
         RecyclerView finished = transfers.findViewById(R.id.recycle_view_finish);
         Ui.waitFor(() -> finished.getChildCount() == 1);
         finished.getChildAt(0).findViewById(R.id.list_item_lay).performClick();
-        cast(Robolectric.buildActivity(PlayActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get());
+        MiaoPanelActivity localPanel = cast(Robolectric.buildActivity(PlayActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get());
         URI local = URI.create(onTv());
         assertEquals(8192, local.getPort());
         try (InputStream in = new URL("http://127.0.0.1:8192" + local.getRawPath()).openStream()) {
             assertArrayEquals(clip, in.readAllBytes());
         }
+
+        // Switching the TV from the panel sends the new one the phone's address of the file again.
+        localPanel.findViewById(R.id.push_change_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_alert_ok).performClick();
+        RecyclerView tvs = ShadowDialog.getLatestDialog().findViewById(R.id.push_recycle_view);
+        Ui.waitFor(() -> tvs.getAdapter().getItemCount() == 1);
+        tapRow(tvs, 0);
+        Ui.waitFor(() -> onTv() != null);
+        assertEquals(local.toString(), onTv());
     }
 
     /** A buffer value typed on the player tuning page reaches the cloud player. */

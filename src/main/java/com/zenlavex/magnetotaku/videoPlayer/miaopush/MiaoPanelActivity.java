@@ -163,7 +163,7 @@ public class MiaoPanelActivity extends BaseActivity {
         // The current controller is torn down before a new device is picked. The confirm message
         // warns about exactly this disconnect.
         WasuDlnaManager.getInstance().unInit();
-        dialog = new MiaoPushDialog(this, false, 1, getRequestedOrientation(), fileInfo, playInfo, new MiaoPushDialog.OnSelectListener() {
+        dialog = new MiaoPushDialog(this, fromFile, 1, getRequestedOrientation(), fileInfo, playInfo, new MiaoPushDialog.OnSelectListener() {
             @Override
             public void onSelect(final Device device) {
                 GlobalThreadManager.runInUiThread(new Runnable() {

@@ -165,7 +165,7 @@ public class MiaoPushDialog extends Dialog {
         MyLog.i("playInfo.getVideo_url", playInfo.getVideo_url());
         try {
             // A local file is served to the TV by the phone's file server; a web address goes to the TV as it is.
-            if (from == 0 && fromfile && !playInfo.getVideo_url().startsWith("http")) {
+            if (fromfile && !playInfo.getVideo_url().startsWith("http")) {
                 url = "http://" + NettyServerCenter.getLocalIPAddress() + ":8192" + playInfo.getVideo_url();
             } else {
                 url = playInfo.getVideo_url();
