@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.model.FileListDetail
 import com.zenlavex.common.utils.ScreenUtils
@@ -28,6 +29,10 @@ class FileAudioAdapter(data: ArrayList<FileListDetail>) :
                 ScreenUtils.dip2px(4f).toFloat(),
                 R.mipmap.icon_file_audio_default, R.mipmap.icon_file_audio_default
             ).into(binding.ivFileVedio)
+        } else {
+            // A recycled row may still hold, or be loading, another file's cover.
+            Glide.with(context).clear(binding.ivFileVedio)
+            binding.ivFileVedio.setImageResource(R.mipmap.icon_file_audio_default)
         }
         if (isShowSelect){
             binding.ivFileVedioSelect.visibility = View.VISIBLE

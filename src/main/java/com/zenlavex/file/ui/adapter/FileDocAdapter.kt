@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.model.FileListDetail
 import com.zenlavex.common.utils.ScreenUtils
@@ -30,6 +31,10 @@ class FileDocAdapter(data: ArrayList<FileListDetail>) :
                 R.mipmap.icon_file_doc_default, R.mipmap.icon_file_doc_default
             ).into(binding.ivFileVedio)
 
+        } else {
+            // A recycled row may still hold, or be loading, another file's cover.
+            Glide.with(context).clear(binding.ivFileVedio)
+            binding.ivFileVedio.setImageResource(R.mipmap.icon_file_doc_default)
         }
         if (isShowSelect) {
             binding.ivFileVedioSelect.visibility = View.VISIBLE

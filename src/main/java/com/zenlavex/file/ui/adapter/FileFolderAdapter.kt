@@ -2,6 +2,7 @@ package com.zenlavex.file.ui.adapter
 
 import android.text.TextUtils
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.model.FileListDetail
 import com.zenlavex.common.utils.ScreenUtils
@@ -26,6 +27,10 @@ class FileFolderAdapter(data: ArrayList<FileListDetail>) :
                 ScreenUtils.dip2px(4f).toFloat(),
                 R.drawable.icon_file_folder_default, R.drawable.icon_file_folder_default
             ).into(binding.ivFileVedio)
+        } else {
+            // A recycled row may still hold, or be loading, another file's cover.
+            Glide.with(context).clear(binding.ivFileVedio)
+            binding.ivFileVedio.setImageResource(R.drawable.icon_file_folder_default)
         }
         if (isShowSelect) {
             binding.ivFileVedioSelect.visibility = View.VISIBLE

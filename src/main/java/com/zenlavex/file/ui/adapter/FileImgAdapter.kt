@@ -2,6 +2,7 @@ package com.zenlavex.file.ui.adapter
 
 import android.text.TextUtils
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.model.FileListDetail
 import com.zenlavex.common.utils.ScreenUtils
@@ -24,6 +25,10 @@ class FileImgAdapter(data: ArrayList<FileListDetail>) :
                 R.mipmap.skin_file_list_img_big_normal, R.mipmap.skin_file_list_img_big_normal
             ).into(binding.ivFileVedio)
 
+        } else {
+            // A recycled row may still hold, or be loading, another file's cover.
+            Glide.with(context).clear(binding.ivFileVedio)
+            binding.ivFileVedio.setImageResource(R.mipmap.skin_file_list_img_big_normal)
         }
         if (isShowSelect) {
             binding.ivFileVedioSelect.visibility = View.VISIBLE

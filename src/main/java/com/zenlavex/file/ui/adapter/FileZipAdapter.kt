@@ -2,6 +2,7 @@ package com.zenlavex.file.ui.adapter
 
 import android.text.TextUtils
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenlavex.common.model.FileListDetail
 import com.zenlavex.common.utils.ScreenUtils
@@ -27,6 +28,10 @@ class FileZipAdapter(data: ArrayList<FileListDetail>) :
                 R.mipmap.icon_file_vedio_default, R.mipmap.icon_file_vedio_default
             ).into(binding.ivFileVedio)
 
+        } else {
+            // A recycled row may still hold, or be loading, another file's cover.
+            Glide.with(context).clear(binding.ivFileVedio)
+            binding.ivFileVedio.setImageResource(R.mipmap.icon_file_vedio_default)
         }
         if (isShowSelect) {
             binding.ivFileVedioSelect.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.zenlavex.file.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import backend.TestServer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlavex.common.model.FileListDetail;
+import com.zenlavex.file.R;
 import com.zenlavex.magnetotaku.Accounts;
 import com.zenlavex.magnetotaku.AppTestRunner;
 import com.zenlavex.magnetotaku.Ui;
@@ -63,6 +66,37 @@ public class FileSearchActivityTest {
         }
         names.sort(null);
         assertEquals(Arrays.asList("movie.mkv", "trip.mp4"), names);
+    }
+
+    /** In the archives tab, a file without a cover shows the default icon, not the last file's cover. */
+    @Test
+    public void fileWithoutCoverShowsTheDefaultIcon() {
+        Accounts.signIn("13800001403");
+        CloudApi.Tree tree = CloudApi.tree(TestServer.state().byPhone("13800001403"));
+        tree.addFile("/", "photos.zip", "regular", 300, "", "", 0).cover = System.getProperty("magnetotaku.host") + "/art/popup_vip.png";
+        tree.addFile("/", "notes.zip", "regular", 100, "", "", 0);
+        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
+        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
+        tabs.getChildAt(6).performClick();
+        RecyclerView list = activity.binding.rlvFileVedio;
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        Ui.waitFor(() -> rows.size() == 2);
+        EditText words = activity.binding.tfsFileSearch.getEdittextView();
+        words.setText("photos");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitFor(() -> rows.size() == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && shadowOf(cover(list).getDrawable()).getCreatedFromResId() == -1);
+
+        words.setText("notes");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.waitFor(() -> rows.size() == 1 && "notes.zip".equals(((FileListDetail) rows.get(0)).getFilename()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.icon_file_vedio_default, shadowOf(cover(list).getDrawable()).getCreatedFromResId());
+    }
+
+    private static ImageView cover(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file_vedio);
     }
 
     @Test
