@@ -109,6 +109,14 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closed with the screen, so a later dismiss (such as showLoadingDialogDeplay's) does not
+        // meet a window that is gone.
+        dismissLoadingDialog();
+    }
+
     public <T extends View> T getView(View convertView, int layoutId) {
         return (T) convertView.findViewById(layoutId);
     }
