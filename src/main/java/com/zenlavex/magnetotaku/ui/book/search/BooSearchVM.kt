@@ -62,10 +62,11 @@ class BooSearchVM(application: Application) : BaseViewModel(application) {
             object : OkHttpCommonUtils.ResponseCallBack() {
                 override fun onSuccess(responsStr: String) {
                     // TypeToken keeps the List element type that erasure would lose. Without it
-                    // Gson would build maps, not BookSearch objects.
+                    // Gson would build maps, not BookSearch objects. An empty body gives null
+                    // from Gson, which is no results.
                     val type = object : TypeToken<List<BookSearch>>() {}.type
                     var list: List<BookSearch> =
-                        Gson().fromJson(responsStr, type)
+                        Gson().fromJson(responsStr, type) ?: emptyList()
                     // Tag each result with the label that produced it.
                     list.forEach {
                         it.search_key = label
