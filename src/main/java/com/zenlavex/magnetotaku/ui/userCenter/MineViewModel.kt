@@ -11,6 +11,7 @@ import com.zenlavex.common.model.BaseData
 import com.zenlavex.common.model.BaseErrorData
 import com.zenlavex.common.model.GetNoticesRes
 import com.zenlavex.common.model.NewNoticeRes
+import com.zenlavex.common.model.NotificationsBean
 import com.zenlavex.common.model.UserInfoDetail
 import com.zenlavex.common.model.UserInfoRes
 import com.zenlavex.common.utils.MyLog
@@ -152,8 +153,8 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    private val _newNotices = MutableLiveData<ArrayList<GetNoticesRes>>()
-    val newNotices : LiveData<ArrayList<GetNoticesRes>> = _newNotices
+    private val _newNotices = MutableLiveData<ArrayList<NotificationsBean>>()
+    val newNotices : LiveData<ArrayList<NotificationsBean>> = _newNotices
 
 
     /**
@@ -167,13 +168,13 @@ class MineViewModel : BaseViewModel() {
 
         val json = JSONObject(responseStr)
         val code = json.optString("code")
-        var result: ArrayList<*>? = null
+        var result: GetNoticesRes? = null
         if (code == "SUCCESS") {
             val prompt = json.optString("prompt")
             if (!TextUtils.isEmpty(prompt)) {
                 ToastUtil.showShort(prompt)
             }
-            result = Gson().fromJson(responseStr, ArrayList::class.java)
+            result = Gson().fromJson(responseStr, GetNoticesRes::class.java)
         }
         if (result == null) {
             _loading.value = false
@@ -185,10 +186,8 @@ class MineViewModel : BaseViewModel() {
             MyLog.i(TAG,"getNewNotices base=$base")
             base.data?.run {
                 MyLog.i(TAG,"getNewNotices !=null")
-                // Gson was given the raw ArrayList class, so this cast is unchecked. Element types
-                // are not verified here.
-                @Suppress("UNCHECKED_CAST")
-                _newNotices.value=this as ArrayList<GetNoticesRes>
+                // Only the notices are published, not the response object.
+                _newNotices.value=this.notifications
             }
         }
 
