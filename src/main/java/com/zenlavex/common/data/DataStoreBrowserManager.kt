@@ -7,8 +7,8 @@ import com.zenlavex.common.utils.MyLog
 
 object DataStoreBrowserManager {
     const val DATASTORE_BROWSER_IS_TRACELESS = "DATASTORE_BROWSER_IS_TRACELESS"
-    suspend fun isTraceLess() {
-        DataStoreManager.getBooleanData(DATASTORE_BROWSER_IS_TRACELESS, false)
+    suspend fun isTraceLess(): Boolean {
+        return DataStoreManager.getBooleanData(DATASTORE_BROWSER_IS_TRACELESS, false)
     }
 
     suspend fun setTraceLess(isTraceLess: Boolean) {
