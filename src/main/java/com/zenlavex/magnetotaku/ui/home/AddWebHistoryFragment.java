@@ -125,13 +125,14 @@ public class AddWebHistoryFragment extends BaseFragment {
             public void onSuccess(String data) {
                 MyLog.i("lishijilu",data);
                 WebSearchHisRes getSearchHistoryBean = new Gson().fromJson(data,WebSearchHisRes.class);
-                // With no history returned, old rows stay in beanList and only the no-data layout
-                // is shown. The list is replaced only when rows arrive.
+                // With no history returned, the old rows are cleared and the no-data layout is
+                // shown.
                 if (getSearchHistoryBean.getHistory().size()>0){
                     beanList.clear();
                     nodataLay.setVisibility(View.GONE);
                     beanList.addAll(getSearchHistoryBean.getHistory());
                 }else {
+                    beanList.clear();
                     nodataLay.setVisibility(View.VISIBLE);
                 }
                 // Runs in both branches to keep the adapter in step with beanList.
