@@ -98,8 +98,8 @@ object SaveToLocalUtils {
         }
     }
 
-    fun getMimeType(file: File): String {
-        // The type is guessed from the file name extension only.
+    fun getMimeType(file: File): String? {
+        // The type is guessed from the file name extension only; an unknown one gives null.
         val fileTypeMap = URLConnection.getFileNameMap()
         return fileTypeMap.getContentTypeFor(file.name)
     }
