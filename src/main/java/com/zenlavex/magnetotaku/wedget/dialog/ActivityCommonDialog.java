@@ -356,13 +356,16 @@ public class ActivityCommonDialog extends Dialog {
         if (!TextUtils.isEmpty(bean.getPopup_checkbox())) {
             no_tips.setText(bean.getPopup_checkbox());
         }
-        // Keeps checkbox_value in step with the box: 1 checked, 0 unchecked.
+        // Keeps checkbox_value in step with the box: 1 checked, 0 unchecked. Each change is sent
+        // to the server with the popup tag, as PendantDialog does.
         dialog_checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 checkbox_value = 1;
+                PendantDialog.submitPopupCheckbox(1, bean.getPopup_tag());
 
             } else {
                 checkbox_value = 0;
+                PendantDialog.submitPopupCheckbox(0, bean.getPopup_tag());
             }
         });
 

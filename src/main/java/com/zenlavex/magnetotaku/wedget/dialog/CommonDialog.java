@@ -771,8 +771,10 @@ public class CommonDialog extends Dialog {
         dialog_checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 checkbox_value = 1;
+                PendantDialog.submitPopupCheckbox(1, commonDialogBean.getPopup_tag());
             } else {
                 checkbox_value = 0;
+                PendantDialog.submitPopupCheckbox(0, commonDialogBean.getPopup_tag());
             }
         });
         this.checkin_date = checkMissingData;

@@ -421,9 +421,9 @@ public class PendantDialog extends Dialog {
 
     /**
      * Sends the check state with the popup tag as an encrypted JSON body. Success is only logged;
-     * errors are shown as a toast.
+     * errors are shown as a toast. The other popups of this package send their checkbox here too.
      */
-    private void submitPopupCheckbox(int check_value, String popup_tag) {
+    static void submitPopupCheckbox(int check_value, String popup_tag) {
         String aes = MOCipher.encrypt(new Gson().toJson(new SubmitPopupCheckboxVo(check_value, popup_tag)));
         OkHttpCommonUtils.GetDataFromBacken(aes, new OkHttpCommonUtils.ResponseCallBack() {
             @Override
