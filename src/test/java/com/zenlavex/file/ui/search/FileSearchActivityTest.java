@@ -51,12 +51,8 @@ public class FileSearchActivityTest {
         tree.addDir("/", "Films");
         tree.addFile("/Films/", "movie.mkv", "regular", 9000, "", "", 0);
 
-        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
-
         // The overview of all types comes first; then the user taps the video tab.
-        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
-        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
-        tabs.getChildAt(1).performClick();
+        FileSearchActivity activity = openTab(1);
 
         RecyclerView list = activity.binding.rlvFileVedio;
         Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -75,10 +71,7 @@ public class FileSearchActivityTest {
         CloudApi.Tree tree = CloudApi.tree(TestServer.state().byPhone("13800001403"));
         tree.addFile("/", "photos.zip", "regular", 300, "", "", 0).cover = System.getProperty("magnetotaku.host") + "/art/popup_vip.png";
         tree.addFile("/", "notes.zip", "regular", 100, "", "", 0);
-        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
-        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
-        tabs.getChildAt(6).performClick();
+        FileSearchActivity activity = openTab(6);
         RecyclerView list = activity.binding.rlvFileVedio;
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         Ui.waitFor(() -> rows.size() == 2);
@@ -95,6 +88,15 @@ public class FileSearchActivityTest {
         assertEquals(R.mipmap.icon_file_vedio_default, shadowOf(cover(list).getDrawable()).getCreatedFromResId());
     }
 
+    /** Opens the file search and, once its overview of all types shows, taps the tab at position. */
+    private static FileSearchActivity openTab(int position) {
+        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
+        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
+        tabs.getChildAt(position).performClick();
+        return activity;
+    }
+
     private static ImageView cover(RecyclerView list) {
         return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file_vedio);
     }
@@ -103,10 +105,7 @@ public class FileSearchActivityTest {
     public void wordNoFileHasShowsNoResult() {
         Accounts.signIn("13800001402");
         CloudApi.tree(TestServer.state().byPhone("13800001402")).addFile("/", "trip.mp4", "regular", 3000, "", "", 0);
-        FileSearchActivity activity = Robolectric.buildActivity(FileSearchActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) activity.binding.tabFileSearch.getChildAt(0);
-        Ui.waitFor(() -> tabs.getChildCount() == 7 && activity.binding.falvFileVedioAll.getVisibility() == View.VISIBLE);
-        tabs.getChildAt(1).performClick();
+        FileSearchActivity activity = openTab(1);
 
         // A quick user: right as the video tab's row shows (the screen's next frame lays it out),
         // a word that no file has is searched, a moment later (the list's own posts run first).
